@@ -1,0 +1,95 @@
+package com.privolin.xrx.databinding
+
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import com.amap.api.services.route.BusPath
+import com.amap.api.services.route.RouteRailwayItem
+import com.bumptech.glide.repackaged.com.google.common.collect.c_2
+
+/**
+ * 设置路线 时间 距离 步行距离
+ */
+@BindingAdapter("setBusPathDesc")
+fun setBusPathDesc(textView: TextView, busPath: BusPath) {
+    return run {
+        // Example output: "<time> | <distance> | 步行<walk distance>". Each value is formatted by
+        // the c_2 helpers from truncated ints.
+        textView.text = if (busPath == null) "" else {
+            // 当前耗时
+            val busTimeStr = c_2.A(busPath.duration.toInt())
+            // 当前公里数
+            val busDistanceStr = c_2.w(busPath.distance.toInt())
+            // 步行距离
+            val busWalkingStr = c_2.w(busPath.walkDistance.toInt())
+            "$busTimeStr | $busDistanceStr | 步行$busWalkingStr"
+        }
+    }
+}
+
+/**
+ * 设置路线标题
+ */
+@BindingAdapter("setBusPathTitle")
+fun setBusPathTitle(textView: TextView, busPath: BusPath) {
+    return run {
+        var busPathLines = ""
+        if (busPath != null && busPath.steps != null) {
+            // Builds one title from the steps. Bus lines in a step are joined by " / " and steps
+            // are joined by " > ". For example, lines "1路(A-B)" and "2路", then railway "G1(X -
+            // Y)", give "1路 / 2路 > G1(X - Y)".
+            val polyline_s =
+                StringBuffer()
+            for (step in busPath.steps) {
+                val polyline = StringBuffer()
+                // 乘坐的公交线路
+                if (step.busLines.size > 0) {
+                    for (busLine in step.busLines) {
+                        if (busLine == null) {
+                            continue
+                        }
+                        val lineName: String = busLine.busLineName ?: ""
+                        // This drops every parenthesised part of the line name, so "1路(A-B)"
+                        // becomes "1路".
+                        polyline.append(lineName.replace(Regex("\\(.*?\\)"), ""))
+                        polyline.append(" / ")
+                    }
+                    // Removes the trailing " / " (3 chars) that the loop appends after the last
+                    // line.
+                    val str = polyline.substring(0, polyline.length - 3)
+                    polyline_s.append(str)
+                    polyline_s.append(" > ")
+                }
+                if (step.getRailway() != null) {
+                    val railway: RouteRailwayItem = step.getRailway()
+                    polyline_s.append(
+                        "${railway.getTrip()}(" +
+                                railway.getDeparturestop().getName() + " - "
+                                + railway.getArrivalstop().getName() + ")"
+                    )
+                    polyline_s.append(" > ")
+                }
+            }
+            // Removes the final " > " (3 chars) that follows the last step.
+            val result = polyline_s.substring(0, polyline_s.length - 3)
+            busPathLines = result
+        }
+        textView.text = busPathLines
+    }
+}
+
+/**
+ * 设置路线耗时及距离
+ */
+@BindingAdapter("setLineTitle")
+fun setLineTitle(textView: TextView, busPath: BusPath) {
+    run {
+        val time = busPath.duration
+        val timeDesc: String? = c_2.A(time.toInt())
+        val distance = busPath.distance
+        val distanceDesc: String? = c_2.w(distance.toInt())
+        // The text is left unchanged if either formatted value is null.
+        if (timeDesc != null && distanceDesc != null) {
+            textView.text = "$timeDesc($distanceDesc)"
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.privolin.xrx.ui.fragment
+
+import android.Manifest
+import android.os.Bundle
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.privolin.xrx.R
+import com.privolin.xrx.data.entity.PcaCode
+import com.privolin.xrx.databinding.FragmentCityAddTempBinding
+import com.privolin.xrx.ui.base.MYBaseFragment
+import com.privolin.xrx.util.LocationWeatherHelper
+import com.privolin.xrx.viewmodel.AddCityVm
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import permission.PermissionChecker
+import permission.PermissionUtils
+import statusbar.StatusBarHelper
+import toast.ToastUtils
+
+class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    override val viewModel: AddCityVm by viewModel()
+
+    private val locationHelper by lazy {
+        // The helper is a nullable singleton, so the first access throws if it has not been
+        // created yet; laziness defers that check until the fragment actually uses it.
+        LocationWeatherHelper.instance ?: throw UninitializedPropertyAccessException("locationHelper")
+    }
+
+    private val mAdapter by lazy {
+        object : CommonAdapter<PcaCode>(2, itemCallback = ListHelper.getSimpleItemCallback(), itemClick = CityItemClickListener(this@AddCityFragment)) {
+            override fun getLayoutId(): Int = R.layout.rv_item_location_city_temp
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        StatusBarHelper.setup(requireActivity())
+
+        mViewBinding.apply {
+            page = this@AddCityFragment
+            vm = viewModel
+            lifecycleOwner = this@AddCityFragment
+        }
+
+        // A new fix is requested only when no location is cached yet, fine location is granted and
+        // the helper is initialized, so revisiting the screen does not restart location
+        // needlessly.
+        if (locationHelper.locationLiveData.value == null && PermissionChecker.isGranted(requireContext(), PermissionUtils.asList(Manifest.permission.ACCESS_FINE_LOCATION)) && LocationWeatherHelper.isInitialized) {
+            ToastUtils.show(this,"正在获取位置信息....")
+            locationHelper.restartLocation()
+        }
+
+        viewModel.execute {
+            // Collect the city-level entries of all provinces
+            LocationWeatherHelper.getPcaCodeList(locationHelper).flatMap { it.children ?: emptyList() }
+                .filter { (it.name ?: "").endsWith("市") }
+                .toMutableList()
+        }.success {
+            // A null result is treated the same as a failure, and the adapter is attached only
+            // once data exists.
+            if (it == null) {
+                ToastUtils.show(this@AddCityFragment, "获取数据出错")
+            } else {
+                mViewBinding.recyclerView.adapter = mAdapter
+                // A copy is submitted so later changes to the mutable list cannot alter what the
+                // adapter is diffing.
+                mAdapter.submitList(it.toList())
+            }
+        }.error {
+            ToastUtils.show(this@AddCityFragment, "获取数据出错")
+        }
+
+        // Observing with the activity as owner keeps this observer alive past the fragment's view,
+        // and each new location value launches another update.
+        locationHelper.locationLiveData.observe(requireActivity()) { location ->
+            if (LocationWeatherHelper.isInitialized) {
+                viewModel.launch {
+                    AddCityLocationUpdateSuspend(location, this@AddCityFragment)
+                }
+            }
+        }
+    }
+}

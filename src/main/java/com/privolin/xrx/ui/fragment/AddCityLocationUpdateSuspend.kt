@@ -1,0 +1,37 @@
+package com.privolin.xrx.ui.fragment
+
+import androidx.concurrent.futures.b_2
+import com.amap.api.location.AMapLocation
+import com.privolin.xrx.data.entity.PcaCode
+import com.privolin.xrx.ui.base.PcaCodeHelper
+import ext.ToastUtils
+
+internal class AddCityLocationUpdateSuspend(
+    private val state: AMapLocation?,
+    private val fragment: AddCityFragment
+) {
+    /**
+     * A null location clears the shown location code. Without a current location result, nothing
+     * changes and no toast is shown.
+     */
+    suspend fun update() {
+        if (state == null) {
+            fragment.viewModel.locationPcaCode.value = null
+            return
+        }
+
+        // Returns before the success toast, so the message appears only when an update will
+        // follow.
+        val currentCity = fragment.locationHelper.locationData.value ?: return
+
+        ToastUtils.showMessage(fragment, "刷新成功")
+
+        val address = b_2.b(state.province, state.city, state.district)
+        val item = PcaCode()
+        PcaCodeHelper.setAddress(item, address)
+        // The fixed code is used when the location has no adCode.
+        item.code = currentCity.adCode ?: "1110000"
+
+        fragment.viewModel.locationPcaCode.value = item
+    }
+}

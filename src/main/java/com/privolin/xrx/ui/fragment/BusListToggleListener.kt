@@ -1,0 +1,44 @@
+package com.privolin.xrx.ui.fragment
+
+import android.text.TextUtils
+import android.view.View
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.privolin.xrx.data.entity.PtnearList
+import com.privolin.xrx.databinding.ItemNearbyBusBinding
+
+internal class BusListToggleListener(
+    private val holder: BaseViewHolder,
+    private val adapter: HomeLocationedFragment.MyBaseAdapter,
+    private val nearbyStop: PtnearList
+) : View.OnClickListener {
+    /**
+     * Uses the label text as the collapsed or expanded state. If a stop has no bus list, the label
+     * still flips, but the list stays untouched.
+     */
+    override fun onClick(v: View?) {
+        val sp: List<String>
+        val expand: Boolean
+
+        // The label reads "展开" while the list is collapsed
+        if (TextUtils.equals((holder.n as ItemNearbyBusBinding).collaspTv.text.toString(), "展开")) {
+            (holder.n as ItemNearbyBusBinding).apply {
+                expand = true
+                collaspTv.isSelected = true
+                collaspTv.text = adapter.context.resources.getString(2131689628)
+                sp = nearbyStop.buslist ?: return
+            }
+        } else {
+            (holder.n as ItemNearbyBusBinding).apply {
+                expand = false
+                collaspTv.isSelected = false
+                collaspTv.text = adapter.context.resources.getString(2131689640)
+                sp = nearbyStop.buslist ?: return
+            }
+        }
+        (holder.n as ItemNearbyBusBinding).apply {
+            // Passes the new expand state, this stop's buses and its title along to redraw the
+            // row.
+            adapter.fragment.setupBusList(nearbyBusCollasp, collaspBusNum, sp, nearbyStop.title.toString(), expand)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.privolin.xrx.ui.fragment;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Returning true consumes every touch, so the view's own touch handling never runs.
+ */
+public final class ConsumeTouchListener implements View.OnTouchListener {
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int index = HomeLocationedFragment.DEFAULT_INDEX;
+        return true;
+    }
+}

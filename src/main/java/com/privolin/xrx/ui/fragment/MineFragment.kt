@@ -1,0 +1,74 @@
+package com.privolin.xrx.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.l
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.privolin.xrx.R
+import com.privolin.xrx.app.MyApplication
+import com.privolin.xrx.databinding.FragmentMineBinding
+import com.privolin.xrx.ui.activity.IndexedObserver
+import com.privolin.xrx.viewmodel.AdOptionToggleLambda
+import com.privolin.xrx.viewmodel.MineViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * @Description: 我的页面
+ */
+class MineFragment : AhzyMineFragment() {
+
+    private val mViewModel: MineViewModel by viewModel()
+
+
+    /**
+     * Created on first access, so it must not be read before the base fragment has inflated the
+     * layout that l() returns.
+     */
+    private val binding: FragmentMineBinding by lazy { l() as FragmentMineBinding }
+
+    /**
+     * Same instance as mViewModel, kept under a second name for the binding and the user-info
+     * observer.
+     */
+    private val viewModel: MineViewModel by lazy { mViewModel }
+
+    /**
+     * Ties this page's data binding to the view lifecycle and swaps the tip and button images on a
+     * single l.J check of the context.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.onClickListener = this
+        binding.viewModel = viewModel
+        if (l.J(requireContext())) {
+            binding.ivTip.setImageResource(R.drawable.icon_yzx)
+            binding.ivBtn.setImageResource(R.drawable.selector_ljdr)
+        } else {
+            binding.ivTip.setImageResource(R.drawable.icon_szzt)
+            binding.ivBtn.setImageResource(R.drawable.selector_djdl)
+        }
+        // 用户信息变化时刷新页面选项
+        MyApplication.instance.appViewModel.userInfo.observeForever(
+            IndexedObserver(4, AdOptionToggleLambda(viewModel))
+        )
+    }
+
+    override fun v() {
+        VipFragment.GuideLauncher.openFromGuide(this)
+    }
+
+    /**
+     * Returns the version text view from the binding, so it is valid only once the view exists.
+     */
+    override fun u(): TextView {
+        return binding.tvVersion
+    }
+
+    override fun s(): BaseViewModel {
+        return mViewModel
+    }
+}

@@ -1,0 +1,32 @@
+package com.privolin.xrx.ui.fragment
+
+import com.privolin.xrx.app.MyApplication
+import com.privolin.xrx.data.constant.AdConstants
+import ext.PreferenceUtils
+import ext.ToastUtils
+
+internal class MineReviewCallback(
+    private val fragment: MineFragment
+) : (Boolean, String?) -> Unit {
+    /**
+     * On success this stores the flag, sets privacy accepted and turns ads off. On failure it only
+     * shows the message, if there is one.
+     */
+    override fun invoke(success: Boolean, message: String?) {
+        if (success) {
+            ToastUtils.showToast(fragment, "谢谢您的好评")
+            val appViewModel = MyApplication.getInstance().getAppViewModel()
+            // The flag is persisted, so it outlives this process, unlike the in-memory values
+            // below.
+            PreferenceUtils.put(appViewModel.hpStore, "hasHp", true)
+            appViewModel.isPrivacyAccepted.value = true
+            AdConstants.AdOption.showAd = false
+            return
+        }
+
+        // A failure with a null message stays silent.
+        if (message != null) {
+            ToastUtils.showToast(fragment, message)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.privolin.xrx.ui.fragment
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.amap.api.location.AMapLocation
+import com.privolin.xrx.R
+import com.privolin.xrx.data.entity.PcaCode
+import com.privolin.xrx.databinding.FragmentPrepoCityWeatherBinding
+import com.privolin.xrx.ui.base.MYBaseFragment
+import com.privolin.xrx.util.LocationWeatherHelper
+import com.privolin.xrx.viewmodel.WeatherPerpoVm
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding, WeatherPerpoVm>() {
+
+    private val prepoVm by viewModel<WeatherPerpoVm>()
+
+    /**
+     * The shared helper is read from LocationWeatherHelper only on first use.
+     */
+    private val locationHelperLazy = lazy {
+        LocationWeatherHelper.locationHelper
+    }
+
+    fun getLocationHelper() = locationHelperLazy.value
+
+    override fun getViewModel() = prepoVm
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = prepoVm
+
+        prepoVm.launch {
+            val item = LocationWeatherHelper.loadRegions(getLocationHelper())
+            // The adapter is attached only after the first region load completes, so the list
+            // stays empty until then.
+            mViewBinding.recyclerView.adapter = mAdapter
+            mAdapter.submitList(item.toList())
+        }
+
+        // The observer is tied to the activity's lifecycle, so it can outlive this fragment's
+        // view.
+        getLocationHelper().locationLiveData.observe(requireActivity()) { location: AMapLocation? ->
+            prepoVm.launch {
+                // reloads the region list once a location arrives
+                if (location != null) {
+                    // Null locations are ignored and keep the current list.
+                    mAdapter.submitList(LocationWeatherHelper.loadRegions(getLocationHelper()).toList())
+                }
+            }
+        }
+    }
+
+    private val mAdapter by lazy {
+        // 2: data binding variable id of the item
+        @SuppressLint("CheckResult")
+        object : CommonAdapter<PcaCode>(
+            2,
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            clickListener = PrepoCityItemClickListener(this@WeatherPrepoCityFragment)
+        ) {
+            override fun getLayoutId() = R.layout.item_open_city
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.privolin.xrx.ui.fragment
+
+import ext.ToastUtils
+
+/**
+ * Shows a fixed toast when the permission request is refused.
+ */
+internal class WeatherPrepoPermissionDeniedAction(
+    private val fragment: WeatherPrepoCityFragment
+) : () -> Unit {
+    override fun invoke() {
+        ToastUtils.showMessage(fragment, "获取权限失败")
+    }
+}

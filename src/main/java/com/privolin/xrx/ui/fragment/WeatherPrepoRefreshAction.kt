@@ -1,0 +1,12 @@
+package com.privolin.xrx.ui.fragment
+
+/**
+ * Asks the location helper for a new location.
+ */
+internal class WeatherPrepoRefreshAction(
+    private val fragment: WeatherPrepoCityFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.locationHelper.refresh()
+    }
+}

@@ -1,0 +1,77 @@
+package com.privolin.xrx.ui.hundred
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.welsalia.common.util.AdSwitchUtil
+import com.privolin.xrx.R
+import com.privolin.xrx.data.entity.HundredItemBean
+import com.privolin.xrx.databinding.FragmnetHundredBinding
+import com.privolin.xrx.ui.base.MYBaseFragment
+import com.privolin.xrx.ui.fragment.FragmentItemCallback
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+/**
+ * Screen showing the hundred-item list, with an optional native banner above it; the view model is
+ * injected through Koin.
+ */
+class HundredFragment : MYBaseFragment() {
+    private val viewModel by viewModel<HundredViewModel>()
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+
+    /**
+     * Tab labels in display order; a tab index maps to this list, so defaultIndex 0 selects the
+     * first entry.
+     */
+    val tabTitles = listOf("全部", "待点亮", "已点亮")
+
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Status bar setup needs the host activity, so it runs once the activity exists rather
+        // than at fragment construction.
+        StatusBarHelper.setupStatusBar(requireActivity())
+        StatusBarHelper.setupStatusBarMode(requireActivity())
+
+        (mViewBinding as FragmnetHundredBinding).viewModel = viewModel
+        (mViewBinding as FragmnetHundredBinding).lifecycleOwner = this
+        (mViewBinding as FragmnetHundredBinding).page = this
+
+        // Bindings are assigned before the ad and list setup so layout expressions can read
+        // viewModel and page right away.
+        val adContainer = (mViewBinding as FragmnetHundredBinding).adContainer
+        // The bottom banner is loaded only when ads are not hidden and its switch is on
+        if (AdSwitchUtil.shouldHideAd().not() && AdSwitchUtil.isSwitchOpen("sersure_bottom_banner_ad")) {
+            // The container is set as the ad view before fetchAd so the loaded ad has a place to
+            // render; no listener is attached.
+            AhzyNativeAdHelper(requireActivity()).apply {
+                this.takuAtNativeAdView = adContainer
+                this.adListener = null
+            }.fetchAd()
+        }
+
+        val recyclerView = (mViewBinding as FragmnetHundredBinding).recyclerView
+        val adapter = object : CommonAdapter<HundredItemBean>(
+            32, 0, 0, 476, ListHelper.getSimpleItemCallback(), FragmentItemCallback(this@HundredFragment, 1), null
+        ) {
+            override fun getLayoutId(): Int {
+                return R.layout.item_hundred_1
+            }
+        }
+        // The list is submitted once here; later changes reach the screen only if viewModel.items
+        // itself is updated.
+        adapter.submitList(viewModel.items)
+        recyclerView.adapter = adapter
+    }
+}

@@ -1,0 +1,53 @@
+package com.privolin.xrx.ui.hundred
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.widget.c_2
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.privolin.xrx.R
+import com.privolin.xrx.data.entity.HundredItemBean
+import com.privolin.xrx.databinding.FragmnetHundredListBinding
+import com.privolin.xrx.ui.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import parameter.ParameterHolder
+
+class HundredListFragment : MYBaseFragment() {
+    /**
+     * The fragment arguments are passed to the view model factory, so its content depends on what
+     * the creator put in arguments.
+     */
+    private val viewModel: HundredListViewModel by viewModel(parameters = {
+        ParameterHolder.of(arguments)
+    })
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        (mViewBinding as FragmnetHundredListBinding).lifecycleOwner = this
+
+        val recyclerView = (mViewBinding as FragmnetHundredListBinding).recyclerView
+
+        // Same adapter settings and item layout as HundredFragment, but clicks go to
+        // HundredListCallback.
+        val adapter = object : CommonAdapter<HundredItemBean>(
+            32, 0, 0, 476, ListHelper.getSimpleItemCallback(), HundredListCallback(this@HundredListFragment), null
+        ) {
+            override fun getLayoutId(): Int {
+                return R.layout.item_hundred_1
+            }
+        }
+
+        // Only visibleItems are shown, so this page may show a subset of the full list.
+        adapter.submitList(viewModel.visibleItems, c_2(this, 2))
+        recyclerView.adapter = adapter
+    }
+}

@@ -1,0 +1,11 @@
+package com.privolin.xrx.util
+
+suspend fun airErrorHandler(
+    it: Throwable,
+    abnormal: () -> Unit
+) {
+
+    // The throwable is ignored; only the callback reacts to the failure.
+    abnormal()
+
+}

@@ -1,0 +1,6 @@
+package com.privolin.xrx.util
+
+/**
+ * Throws if currentPca.code is null, so a location must be chosen first.
+ */
+suspend fun fetchDay15Forecast() = getWeatherApi().listDay15(currentPca.code!!)

@@ -1,0 +1,9 @@
+package com.privolin.xrx.util
+
+suspend fun listErrorHandler(
+    it: Throwable,
+    abnormal: () -> Unit
+) {
+    // The throwable is ignored; every failure takes the same path.
+    abnormal()
+}

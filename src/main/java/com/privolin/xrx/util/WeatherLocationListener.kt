@@ -1,0 +1,30 @@
+package com.privolin.xrx.util
+
+import android.app.Application
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.services.weather.WeatherSearch
+import com.amap.api.services.weather.WeatherSearchQuery
+import logging.LogUtil
+
+class WeatherLocationListener(private val viewModel: SearchViewModel) : AMapLocationListener {
+    override fun onLocationChanged(aMapLocation: AMapLocation?) {
+        LogUtil.logger.d("AMapLocationListener: $aMapLocation")
+        // Only a non-null fix with errorCode 0 is published and starts a live weather query for
+        // its city. Any failure sets the location to null.
+        if (aMapLocation != null && aMapLocation.errorCode == 0) {
+            viewModel.locationLiveData.value = aMapLocation
+            val query = WeatherSearchQuery(
+                viewModel.locationLiveData.value?.city,
+                WeatherSearchQuery.WEATHER_TYPE_LIVE
+            )
+            // applicationLazy must resolve to an Application, or this cast throws.
+            val weatherSearch = WeatherSearch(viewModel.applicationLazy.value as Application)
+            weatherSearch.setOnWeatherSearchListener(viewModel.weatherListener)
+            weatherSearch.query = query
+            weatherSearch.searchWeatherAsyn()
+        } else {
+            viewModel.locationLiveData.value = null
+        }
+    }
+}

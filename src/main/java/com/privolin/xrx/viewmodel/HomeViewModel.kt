@@ -1,0 +1,26 @@
+package com.privolin.xrx.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.common.module.base.AhzyViewModel
+
+class HomeViewModel(app: Application) : AhzyViewModel(app) {
+    // 搜索关键词
+    val searchKeyword = MutableLiveData<String>()
+    /**
+     * Separate from the keyword so the hint text can differ from entered input.
+     */
+    val searchHint = MutableLiveData<String>()
+
+    // 筛选选中状态
+    val isChecked = MutableLiveData<Boolean>(false)
+
+    // 弹窗展开状态
+    val isExpanded = MutableLiveData<Boolean>(false)
+
+    val address = MutableLiveData<String>("")
+
+    val count = MutableLiveData<Int>()
+
+    val title = MutableLiveData<String>()
+}

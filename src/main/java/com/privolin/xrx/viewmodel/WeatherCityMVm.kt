@@ -1,0 +1,11 @@
+package com.privolin.xrx.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+
+class WeatherCityMVm(app: Application) : PublicVm(app) {
+    /**
+     * Starts unchecked, as false.
+     */
+    val checked: MutableLiveData<Boolean> = MutableLiveData(false)
+}
