@@ -23,7 +23,7 @@ import com.privolin.xrx.util.itemClick
 import com.privolin.xrx.viewmodel.CitySelectViewModel
 import g7.a_2
 import i.e_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.InputStream
 import java.nio.charset.Charset
 

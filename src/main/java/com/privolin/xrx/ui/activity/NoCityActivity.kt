@@ -11,7 +11,7 @@ import com.privolin.xrx.databinding.ActivityNoCityBinding
 import com.privolin.xrx.ui.base.BaseActivity
 import com.privolin.xrx.ui.fragment.VipFragment
 import com.privolin.xrx.viewmodel.NoCityViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NoCityActivity : BaseActivity() {
     private val viewModel: NoCityViewModel by viewModel()

@@ -9,7 +9,7 @@ import com.privolin.xrx.ui.adapter.SearchLocationAdapter
 import com.privolin.xrx.ui.base.BaseActivity
 import com.privolin.xrx.util.AdapterClickBinder
 import com.privolin.xrx.viewmodel.SearchLocationViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.ToastUtils
 
 class SearchLocationActivity : BaseActivity() {

@@ -8,7 +8,7 @@ import com.privolin.xrx.ui.adapter.StationAdapter
 import com.privolin.xrx.ui.base.BaseActivity
 import com.privolin.xrx.util.AdapterClickBinder
 import com.privolin.xrx.viewmodel.StationInputViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
 /**

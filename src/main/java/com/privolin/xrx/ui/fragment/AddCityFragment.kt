@@ -11,7 +11,7 @@ import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.util.LocationWeatherHelper
 import com.privolin.xrx.viewmodel.AddCityVm
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionChecker
 import permission.PermissionUtils
 import statusbar.StatusBarHelper

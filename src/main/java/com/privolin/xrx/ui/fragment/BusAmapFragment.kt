@@ -28,7 +28,7 @@ import com.privolin.xrx.util.BusRouteOverlay
 import com.privolin.xrx.util.PriceUtil
 import com.privolin.xrx.view.WrapWidthRecyclerView
 import com.privolin.xrx.viewmodel.BusAmapViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 import toast.showDialog

@@ -15,7 +15,7 @@ import com.privolin.xrx.databinding.FragmentBusLineBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.viewmodel.BusLineViewModel
 import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 import toast.ToastUtils

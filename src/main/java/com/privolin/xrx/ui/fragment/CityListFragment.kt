@@ -16,7 +16,7 @@ import com.privolin.xrx.util.LocationHelper
 import com.privolin.xrx.view.LetterSideBar
 import com.privolin.xrx.viewmodel.CityListViewModel
 import logging.LogUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 import toast.ToastUtils
 

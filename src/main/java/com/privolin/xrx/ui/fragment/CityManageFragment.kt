@@ -5,7 +5,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.privolin.xrx.databinding.FragmentCityManageTempBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.viewmodel.CityManageVm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityManageVm>() {

@@ -24,7 +24,7 @@ import com.privolin.xrx.util.PermissionHelper
 import com.privolin.xrx.viewmodel.HomeViewModel
 import com.privolin.xrx.viewmodel.WeatherLiveListener
 import toast.ToastUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 

@@ -5,7 +5,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.privolin.xrx.databinding.FragmentHomeNewBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.viewmodel.HomeNewViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeNewFragment : MYBaseFragment() {
     /**

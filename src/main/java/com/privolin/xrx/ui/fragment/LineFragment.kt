@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.privolin.xrx.databinding.FragmentLineBinding
 import com.privolin.xrx.ui.base.BaseFragment
 import com.privolin.xrx.viewmodel.LineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
 

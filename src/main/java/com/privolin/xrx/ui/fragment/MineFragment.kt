@@ -12,7 +12,7 @@ import com.privolin.xrx.databinding.FragmentMineBinding
 import com.privolin.xrx.ui.activity.IndexedObserver
 import com.privolin.xrx.viewmodel.AdOptionToggleLambda
 import com.privolin.xrx.viewmodel.MineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * @Description: 我的页面

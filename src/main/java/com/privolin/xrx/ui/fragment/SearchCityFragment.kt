@@ -11,7 +11,7 @@ import com.privolin.xrx.databinding.FragmentSearchCityTempBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.util.LocationWeatherHelper
 import com.privolin.xrx.viewmodel.SearchVm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
 /**

@@ -10,7 +10,7 @@ import com.privolin.xrx.databinding.FragmentTemperatureBinding
 import com.privolin.xrx.ui.activity.TargetObserver
 import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.viewmodel.TemperatureViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, TemperatureViewModel>() {
 

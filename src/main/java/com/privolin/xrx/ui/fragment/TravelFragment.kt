@@ -15,7 +15,7 @@ import com.privolin.xrx.databinding.FragmentTravelBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.ui.decision.DecisionFragment
 import com.privolin.xrx.viewmodel.TravelViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TravelFragment : MYBaseFragment() {
     var countDownTimer: CountDownTimer? = null

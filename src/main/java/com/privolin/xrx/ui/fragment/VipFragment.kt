@@ -18,7 +18,7 @@ import g7.LogUtil
 import i.ToastUtils
 import l5.StatusBarHelper
 import l5.dip
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import y6.parametersFrom
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {

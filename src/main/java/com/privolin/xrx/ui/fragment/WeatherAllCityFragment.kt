@@ -11,7 +11,7 @@ import com.privolin.xrx.databinding.FragmentAllCityWeatherBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.viewmodel.WeatherAllVm
 import ext.toast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 全部城市

@@ -15,7 +15,7 @@ import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.util.LocationWeatherHelper
 import com.privolin.xrx.viewmodel.WeatherCityMVm
 import ext.toast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 天气详情城市

@@ -12,7 +12,7 @@ import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.ui.view.LineChartDecoration
 import com.privolin.xrx.util.WeatherData
 import com.privolin.xrx.viewmodel.WeatherVm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
 

@@ -12,7 +12,7 @@ import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.util.LocationWeatherHelper
 import com.privolin.xrx.viewmodel.WeatherPerpoVm
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding, WeatherPerpoVm>() {
 

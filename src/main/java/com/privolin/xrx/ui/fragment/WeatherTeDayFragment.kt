@@ -10,7 +10,7 @@ import com.privolin.xrx.databinding.FragmentTedayBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.ui.view.LineChartDecoration
 import com.privolin.xrx.viewmodel.WeatherTeDayVm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 逐天

@@ -11,7 +11,7 @@ import com.privolin.xrx.data.entity.HundredItemBean
 import com.privolin.xrx.databinding.FragmnetHundredBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.ui.fragment.FragmentItemCallback
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 /**

@@ -10,7 +10,7 @@ import com.privolin.xrx.R
 import com.privolin.xrx.data.entity.HundredItemBean
 import com.privolin.xrx.databinding.FragmnetHundredListBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import parameter.ParameterHolder
 
 class HundredListFragment : MYBaseFragment() {
