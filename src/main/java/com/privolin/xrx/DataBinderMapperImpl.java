@@ -63,6 +63,11 @@ import com.privolin.xrx.databinding.LayoutHeadBarBindingImpl;
 import com.privolin.xrx.databinding.SearchItemBindingImpl;
 import com.privolin.xrx.databinding.TempItemCityManageBindingImpl;
 import com.privolin.xrx.databinding.WeatherCityManageItemBindingImpl;
+import com.privolin.xrx.databinding.FragmentCollectedUserBindingImpl;
+import com.privolin.xrx.databinding.FragmentHomeNewBindingImpl;
+import com.privolin.xrx.databinding.FragmentPrivacyCenterBindingImpl;
+import com.privolin.xrx.databinding.FragmnetHundredBindingImpl;
+import com.privolin.xrx.databinding.FragmnetHundredListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +81,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local indices run from 1 to 55 with no gaps. 0 is reserved because SparseIntArray.get returns
+   * Local indices run from 1 to 60 with no gaps. 0 is reserved because SparseIntArray.get returns
    * 0 for an absent key, and getDataBinder treats 0 as "not ours". A new layout needs the next
    * free index, an entry in each lookup table, and a case in getDataBinder.
    */
@@ -190,8 +195,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEATHERCITYMANAGEITEM = 55;
 
+  private static final int LAYOUT_FRAGMENTCOLLECTEDUSER = 56;
+
+  private static final int LAYOUT_FRAGMENTHOMENEW = 57;
+
+  private static final int LAYOUT_FRAGMENTPRIVACYCENTER = 58;
+
+  private static final int LAYOUT_FRAGMNETHUNDRED = 59;
+
+  private static final int LAYOUT_FRAGMNETHUNDREDLIST = 60;
+
   // Maps layout resource ids to the local layout indices above.
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
     // Keys are R.layout ids and values are the indices above. Each layout listed here also needs a
@@ -251,6 +266,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.search_item, LAYOUT_SEARCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.temp_item_city_manage, LAYOUT_TEMPITEMCITYMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.weather_city_manage_item, LAYOUT_WEATHERCITYMANAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.fragment_collected_user, LAYOUT_FRAGMENTCOLLECTEDUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.fragment_home_new, LAYOUT_FRAGMENTHOMENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.fragment_privacy_center, LAYOUT_FRAGMENTPRIVACYCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.fragmnet_hundred, LAYOUT_FRAGMNETHUNDRED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.fragmnet_hundred_list, LAYOUT_FRAGMNETHUNDREDLIST);
   }
 
   @Override
@@ -259,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // method returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // The cases are split across two guarded blocks. This one covers indices 1 to 50. For indices
-    // 51 to 55 it falls out of the switch without returning and reaches the second block.
+    // 51 to 60 it falls out of the switch without returning and reaches the second block.
     if(localizedLayoutId > 0) {
       // The tag identifies which layout variant the view was inflated from. It is read only after
       // the layout is known to belong here, so views from other modules are never required to
@@ -577,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // Repeats the lookup guard and tag check for indices 51 to 55. The tag is read again, so the
+    // Repeats the lookup guard and tag check for indices 51 to 60. The tag is read again, so the
     // null-tag rule applies the same way here. An index with no case in either switch reaches the
     // final return null.
     if(localizedLayoutId > 0) {
@@ -617,6 +637,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WeatherCityManageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for weather_city_manage_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOLLECTEDUSER: {
+          if ("layout/fragment_collected_user_0".equals(tag)) {
+            return new FragmentCollectedUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_collected_user is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMENEW: {
+          if ("layout/fragment_home_new_0".equals(tag)) {
+            return new FragmentHomeNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRIVACYCENTER: {
+          if ("layout/fragment_privacy_center_0".equals(tag)) {
+            return new FragmentPrivacyCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_privacy_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMNETHUNDRED: {
+          if ("layout/fragmnet_hundred_0".equals(tag)) {
+            return new FragmnetHundredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragmnet_hundred is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMNETHUNDREDLIST: {
+          if ("layout/fragmnet_hundred_list_0".equals(tag)) {
+            return new FragmnetHundredListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragmnet_hundred_list is invalid. Received: " + tag);
         }
       }
     }
@@ -751,10 +801,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * Capacity 55 equals the entry count. HashMap still resizes once its load factor is passed, so
+     * Capacity 60 equals the entry count. HashMap still resizes once its load factor is passed, so
      * this sizes the table and sets no limit.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
 
     static {
       // Each key is "layout/" plus the layout name plus "_0", the same string getDataBinder
@@ -815,6 +865,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/search_item_0", com.privolin.xrx.R.layout.search_item);
       sKeys.put("layout/temp_item_city_manage_0", com.privolin.xrx.R.layout.temp_item_city_manage);
       sKeys.put("layout/weather_city_manage_item_0", com.privolin.xrx.R.layout.weather_city_manage_item);
+      sKeys.put("layout/fragment_collected_user_0", com.privolin.xrx.R.layout.fragment_collected_user);
+      sKeys.put("layout/fragment_home_new_0", com.privolin.xrx.R.layout.fragment_home_new);
+      sKeys.put("layout/fragment_privacy_center_0", com.privolin.xrx.R.layout.fragment_privacy_center);
+      sKeys.put("layout/fragmnet_hundred_0", com.privolin.xrx.R.layout.fragmnet_hundred);
+      sKeys.put("layout/fragmnet_hundred_list_0", com.privolin.xrx.R.layout.fragmnet_hundred_list);
     }
   }
 }

@@ -1,17 +1,15 @@
 package com.privolin.xrx.databinding
 
-import adapter.ViewAdapter
+import bindingadapter.ClickBindingAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.c_2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.concurrent.futures.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -26,7 +24,7 @@ import com.privolin.xrx.view.BusLinearLayout
 import com.privolin.xrx.view.BusView
 import com.privolin.xrx.view.WrapWidthRecyclerView
 import com.privolin.xrx.viewmodel.BusAmapViewModel
-import logger.LogUtil
+import logging.LogUtil
 
 @SuppressLint("RestrictedApi")
 class ActivityBusBindingImpl : ActivityBusBinding {
@@ -304,8 +302,8 @@ class ActivityBusBindingImpl : ActivityBusBinding {
             if (busStanameEmpty) {
                 busStaname = "\u672a\u67e5\u8be2\u5230"
             }
-            lineInfoText = a_2.b(a_2.b(a_2.b(a_2.b(a_2.b(c_2.e("\u9996",
-                    if (firTimeEmpty) " \u53d1\u8f66\u70b9" else firTime), " \u672b"), endTimeText), "  \u7968\u4ef7:"), busMoneyText), "\u5143")
+            lineInfoText = "\u9996" + (if (firTimeEmpty) " \u53d1\u8f66\u70b9" else firTime) + " \u672b" + endTimeText +
+                    "  \u7968\u4ef7:" + busMoneyText + "\u5143"
         } else {
             // Cleared so stale values are not kept; the views using them are only written under
             // mask 0x62.
@@ -324,7 +322,7 @@ class ActivityBusBindingImpl : ActivityBusBinding {
         if ((dirtyFlags and 0x200000L) != 0L) {
             val destNextX = ViewModel?.destNextX
             updateLiveDataRegistration(3, destNextX)
-            destText = a_2.b(destNextX?.value, "\u7ad9")
+            destText = "${destNextX?.value}\u7ad9"
         }
 
         var currentStationText: String? = null
@@ -332,7 +330,7 @@ class ActivityBusBindingImpl : ActivityBusBinding {
             if (currentStationNameEmpty) {
                 currentStationName = "\u672a\u5b9a\u4f4d\u5230"
             }
-            currentStationText = c_2.e("\u5f53\u524d\u7ad9\u70b9:", currentStationName)
+            currentStationText = "\u5f53\u524d\u7ad9\u70b9:" + currentStationName
         }
 
         // A null time unboxes to 0 and takes the zero branch, so the raw number is only turned
@@ -360,7 +358,7 @@ class ActivityBusBindingImpl : ActivityBusBinding {
 
         if ((dirtyFlags and 0x64L) != 0L) {
             TextViewBindingAdapter.setText(busCurrentRealTime, currentStationTimeText)
-            ViewAdapter.setVisible(textView2, currentStationTimeVisible)
+            ClickBindingAdapter.setVisible(textView2, currentStationTimeVisible)
         }
         if ((dirtyFlags and 0x60L) != 0L) {
             TextViewBindingAdapter.setText(busCurrentStation, currentStationText)
@@ -373,10 +371,10 @@ class ActivityBusBindingImpl : ActivityBusBinding {
         }
         if ((dirtyFlags and 0x61L) != 0L) {
             TextViewBindingAdapter.setText(busNextRealTime, nextStationTimeText)
-            ViewAdapter.setVisible(tv2, nextStationTimeVisible)
+            ClickBindingAdapter.setVisible(tv2, nextStationTimeVisible)
         }
         if ((dirtyFlags and 0x50L) != 0L) {
-            ViewAdapter.setOnClick(mboundView1, pageOnBackFinishListener)
+            ClickBindingAdapter.setOnClick(mboundView1, pageOnBackFinishListener)
         }
         if ((dirtyFlags and 0x69L) != 0L) {
             TextViewBindingAdapter.setText(mboundView11, destStationText)
@@ -406,13 +404,13 @@ class ActivityBusBindingImpl : ActivityBusBinding {
                 activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
             } else {
-                LogUtil.instance.log("IntentUtils activity is null or is finishing")
+                LogUtil.log("IntentUtils activity is null or is finishing")
             }
 
             // The interstitial is requested after the finish attempt, whether or not the activity
             // was finished here.
             val realbusMap = "interstitial_ad_real_bus_amap_back"
-            val successFunction = NoOpAction.instance
+            val successFunction = NoOpAction
             fragment.showInterstitialAd(realbusMap, successFunction)
         }
     }

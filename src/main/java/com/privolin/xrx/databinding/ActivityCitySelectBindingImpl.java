@@ -199,7 +199,7 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding  {
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.locationText
-                            viewModelLocationText = viewModel.locationText;
+                            viewModelLocationText = viewModel.getLocationTip();
                         }
                         // Runs even when the view model is null, which drops the old observer
                         // instead of leaving it attached.
@@ -214,7 +214,7 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding  {
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isGetLocation
-                            viewModelIsGetLocation = viewModel.isGetLocation;
+                            viewModelIsGetLocation = viewModel.isLocating();
                         }
                         updateLiveDataRegistration(1, viewModelIsGetLocation);
 
@@ -289,11 +289,11 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding  {
 
             // The activity's view model and selectedCity are read on every click; a null or blank
             // city name leaves the screen open and shows no toast.
-            String cityName = activity.getViewModel().selectedCity.getValue();
+            String cityName = activity.getViewModel().getSelectedCity().getValue();
             if (cityName != null && !kotlin.text.StringsKt.isBlank(cityName)) {
                 // The chosen city is sent through the shared toastMessage before finish, so it is
                 // set before this screen closes.
-                activity.appViewModel.getValue().toastMessage.setValue(cityName);
+                com.privolin.xrx.app.MyApplication.instance.getAppViewModel().getToastMessage().setValue(cityName);
                 activity.finish();
             }
             return null;

@@ -156,7 +156,7 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.busPath
-                    viewModelBusPath = viewModel.busPath;
+                    viewModelBusPath = viewModel.getBusPath();
                 }
                 // Runs even when the view model is null, which drops the old observer instead of
                 // leaving it attached.

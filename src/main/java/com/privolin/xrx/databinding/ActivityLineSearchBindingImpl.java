@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.privolin.xrx.R;
 
-import viewclick.ClickBindingAdapter;
+import bindingadapter.ClickBindingAdapter;
 
 /**
  * Dirty flags: 0x1 listener changed, 0x2 view model changed, 0x4 full rebind requested.
@@ -133,7 +133,7 @@ public class ActivityLineSearchBindingImpl extends ActivityLineSearchBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        ClickBindingAdapter.setOnClickAction(this.mboundView1, onClickListenerClickBackKotlinJvmFunctionsFunction0);
+        ClickBindingAdapter.setOnClick(this.mboundView1, onClickListenerClickBackKotlinJvmFunctionsFunction0);
     }
   }
   // Listener Stub Implementations

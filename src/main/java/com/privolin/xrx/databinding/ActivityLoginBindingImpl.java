@@ -14,15 +14,13 @@ import com.welsalia.common.data.bean.LoginChannel;
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
 import com.privolin.xrx.R;
 
-import callback.BindingClickCallback;
-import checkbinding.CheckBindingAdapter;
-import viewclick.ClickBindingAdapter;
+import bindingadapter.ClickBindingAdapter;
 
 /**
  * Dirty flags: 0x1 and 0x2 are the two isAgree observers, 0x4 listener, 0x8 view model, 0x10 full
  * rebind; 0x20 and 0x40 record the false and true branches during one pass.
  */
-public class ActivityLoginBindingImpl extends ActivityLoginBinding implements BindingClickCallback.ClickCallbackOwner {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements com.privolin.xrx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,8 +66,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
     this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback19 = new BindingClickCallback(this, 1);
-    mCallback20 = new BindingClickCallback(this, 2);
+    mCallback19 = new com.privolin.xrx.generated.callback.OnClickListener(this, 19);
+    mCallback20 = new com.privolin.xrx.generated.callback.OnClickListener(this, 20);
     invalidateAll();
   }
 
@@ -193,7 +191,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
 
                 if (viewModel != null) {
                     // read viewModel.isAgree
-                    viewModelIsAgree = viewModel.isAgree;
+                    viewModelIsAgree = viewModel.isAgree();
                 }
                 // Re-registering with a new or null LiveData drops the previous observer in slot
                 // 0.
@@ -222,7 +220,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
 
                 if (viewModel != null) {
                     // read viewModel.isAgree
-                    viewModelIsAgree1 = viewModel.isAgree;
+                    viewModelIsAgree1 = viewModel.isAgree();
                 }
                 updateLiveDataRegistration(1, viewModelIsAgree1);
 
@@ -259,7 +257,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        CheckBindingAdapter.setChecked(this.ivCheckbox, viewModelIsAgreeGetValue);
+        ClickBindingAdapter.setChecked(this.ivCheckbox, viewModelIsAgreeGetValue);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
@@ -274,18 +272,18 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
     }
   }
 
-  // source 1 logs in with WeChat, source 2 with QQ
+  // source 19 logs in with WeChat, source 20 with QQ
   @Override
   public final void _internalCallbackOnClick(int sourceId, View view) {
     switch (sourceId) {
-      case 1: {
+      case 19: {
         WeChatLoginViewModel viewModel = mViewModel;
         if (viewModel != null) {
           viewModel.login(LoginChannel.WECHAT);
         }
         break;
       }
-      case 2: {
+      case 20: {
         WeChatLoginViewModel viewModel = mViewModel;
         if (viewModel != null) {
           viewModel.login(LoginChannel.QQ);

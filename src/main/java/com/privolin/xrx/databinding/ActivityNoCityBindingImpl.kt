@@ -1,5 +1,6 @@
 package com.privolin.xrx.databinding
 
+import bindingadapter.ClickBindingAdapter
 import android.Manifest
 import android.util.SparseIntArray
 import android.view.View
@@ -175,12 +176,12 @@ class ActivityNoCityBindingImpl private constructor(
         }
         // 绑定点击事件
         if ((dirtyFlags and 0x5L) != 0L) {
-            ViewClickBindings.ClickBindingAdapter.bindOnClickListener(
+            ClickBindingAdapter.setOnClick(
                 this.ivVip,
                 onClickListenerGoToVipOnClickAndroi
             )
-            ViewClickBindings.ClickBindingAdapter.bindOnClickAction(selectCityText, onClickListenerSelectCity)
-            ViewClickBindings.ClickBindingAdapter.bindOnClickAction(this.sbtGetCity, onClickListenerGetCityGetCityLis)
+            ClickBindingAdapter.setOnClick(selectCityText, onClickListenerSelectCity)
+            ClickBindingAdapter.setOnClick(this.sbtGetCity, onClickListenerGetCityGetCityLis)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.privolin.xrx.databinding
 
+import bindingadapter.ClickBindingAdapter
 import android.text.Editable
 import android.util.SparseIntArray
 import android.view.View
@@ -55,13 +56,13 @@ class ActivitySearchLocationBindingImpl private constructor(
     inner class CallBack : InverseBindingListener{
         override fun onChange() {
             // This is the inverse half of two-way binding: text typed in the EditText is written
-            // back into viewModel.keyWord. It is skipped when there is no view model or no
+            // back into viewModel.keywordData. It is skipped when there is no view model or no
             // LiveData.
             val textValueOfSearchEditText = TextViewBindingAdapter.getTextString(searchEditText)
 
             val viewModel = mViewModel
             if (viewModel != null) {
-                val rLiveData = viewModel.keyWord
+                val rLiveData = viewModel.keywordData
                 if (rLiveData != null) {
                     rLiveData.value = textValueOfSearchEditText
                 }
@@ -83,7 +84,7 @@ class ActivitySearchLocationBindingImpl private constructor(
         setRootTag(root)
         // This routes afterTextChanged to _internalCallbackAfterTextChanged through the generated
         // callback.
-        this.textWatcherCallback = AfterTextChanged(this)
+        this.textWatcherCallback = AfterTextChanged(this, 14)
         invalidateAll()
     }
 
@@ -173,9 +174,9 @@ class ActivitySearchLocationBindingImpl private constructor(
         }
         var viewModelKeyWorldLiveData: LiveData<String>?
         if ((dirtyFlags and 0xdL) != 0L) {
-            // viewModel.keyWord
+            // viewModel.keywordData
             if (viewModel != null) {
-                viewModelKeyWorldLiveData = viewModel.keyWord
+                viewModelKeyWorldLiveData = viewModel.keywordData
             } else {
                 viewModelKeyWorldLiveData = null
             }
@@ -190,7 +191,7 @@ class ActivitySearchLocationBindingImpl private constructor(
 
         if ((dirtyFlags and 0xaL) != 0L) {
             // 返回事件绑定
-            ViewClickBindings.ClickBindingAdapter.bindOnClickAction(
+            ClickBindingAdapter.setOnClick(
                 backLayout,
                 onClickListenerDisOnClickBackAndro
             )
@@ -242,16 +243,16 @@ class ActivitySearchLocationBindingImpl private constructor(
         val viewModel = mViewModel
         if (viewModel != null) {
             // 搜索内容
-            val searchKketWord = viewModel.keyWord.value
+            val searchKketWord = viewModel.keywordData.value
             if (searchKketWord != null) {
                 // A blank keyword empties the tip list instead of querying with empty input.
                 if (searchKketWord.isNullOrBlank()) {
                     // 清空提示列表
-                    viewModel.tipList.value = ArrayList()
+                    viewModel.locations.value = ArrayList()
                 } else {
                     // 请求地图接口
                     // 输入提示合适查询数据类
-                    val inputtipsQuery = InputtipsQuery(viewModel.keyWord.value!!, viewModel.city)
+                    val inputtipsQuery = InputtipsQuery(viewModel.keywordData.value!!, viewModel.city)
                     // Restricts suggestions to viewModel.city. Results reach the view model
                     // asynchronously through SearchTipsListener.
                     inputtipsQuery.setCityLimit(true)

@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.privolin.xrx.databinding.ViewClickBindings;
 
 /**
  * Binds three things: a back click on flBack, two-way text between inputView and viewModel.input,
  * and an after-text hook that filters the stations.
  */
-public class ActivityStationInputBindingImpl extends ActivityStationInputBinding implements com.privolin.xrx.generated.callback.AfterTextChanged.InternalCallback {
+public class ActivityStationInputBindingImpl extends ActivityStationInputBinding implements com.privolin.xrx.generated.callback.AfterTextChanged.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +51,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
 
 
                 // viewModel.input
-                viewModelInput = viewModel.input;
+                viewModelInput = viewModel.getInput();
                 // viewModel.input != null
                 viewModelInputJavaLangObjectNull = (viewModelInput) != (null);
                 if (viewModelInputJavaLangObjectNull) {
@@ -92,7 +91,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
         this.inputView.setTag(null);
         setRootTag(root);
         // listeners
-        afterTextChangedCallback = new com.privolin.xrx.generated.callback.AfterTextChanged(this);
+        afterTextChangedCallback = new com.privolin.xrx.generated.callback.AfterTextChanged(this, 15);
         invalidateAll();
     }
 
@@ -204,7 +203,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
 
                 if (viewModel != null) {
                     // read viewModel.input
-                    viewModelInput = viewModel.input;
+                    viewModelInput = viewModel.getInput();
                 }
                 // This runs even when the input is null, so the previous view model's LiveData
                 // stops being observed.
@@ -218,7 +217,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ViewClickBindings.setOnClick(this.flBack, onClickListenerClickBackKotlinJvmFunctionsFunction0);
+            bindingadapter.ClickBindingAdapter.setOnClick(this.flBack, onClickListenerClickBackKotlinJvmFunctionsFunction0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -248,24 +247,24 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
         // having stored the text first. sourceId is not used.
         if (viewModelJavaLangObjectNull) {
             // filter the stations by the current input
-            java.lang.String input = viewModel.input.getValue();
+            java.lang.String input = viewModel.getInput().getValue();
             if (input != null) {
-                java.util.ArrayList stations = viewModel.stations;
+                java.util.ArrayList stations = viewModel.getStations();
                 // viewModel.stations must be non-null. With no stations, the previous filtered
                 // list stays. Every element must be a String, or the cast throws.
                 if (!stations.isEmpty()) {
                     java.util.ArrayList matches = new java.util.ArrayList();
                     for (Object station : stations) {
-                        // Keeps the stations for which StringsKt.c(station, input) is true, in
+                        // Keeps the stations for which StringsKt.contains(station, input) is true, in
                         // their original order. For example, three stations with one match post a
                         // one-element list.
-                        if (kotlin.text.StringsKt.c((java.lang.String) station, input)) {
+                        if (kotlin.text.StringsKt.contains((java.lang.String) station, input, false)) {
                             matches.add(station);
                         }
                     }
                     // MutableLiveData.setValue must run on the main thread, which is where
                     // TextWatcher callbacks arrive.
-                    viewModel.filteredStations.setValue(matches);
+                    viewModel.getFilteredStations().setValue(matches);
                 }
             }
         }

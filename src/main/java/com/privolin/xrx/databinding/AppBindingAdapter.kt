@@ -1,7 +1,9 @@
 package com.privolin.xrx.databinding
 
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.amap.api.location.AMapLocation
 import com.amap.api.services.route.BusPath
 import com.amap.api.services.route.RouteRailwayItem
 import com.bumptech.glide.repackaged.com.google.common.collect.c_2
@@ -10,7 +12,7 @@ import com.bumptech.glide.repackaged.com.google.common.collect.c_2
  * 设置路线 时间 距离 步行距离
  */
 @BindingAdapter("setBusPathDesc")
-fun setBusPathDesc(textView: TextView, busPath: BusPath) {
+fun setBusPathDesc(textView: TextView, busPath: BusPath?) {
     return run {
         // Example output: "<time> | <distance> | 步行<walk distance>". Each value is formatted by
         // the c_2 helpers from truncated ints.
@@ -30,7 +32,7 @@ fun setBusPathDesc(textView: TextView, busPath: BusPath) {
  * 设置路线标题
  */
 @BindingAdapter("setBusPathTitle")
-fun setBusPathTitle(textView: TextView, busPath: BusPath) {
+fun setBusPathTitle(textView: TextView, busPath: BusPath?) {
     return run {
         var busPathLines = ""
         if (busPath != null && busPath.steps != null) {
@@ -81,7 +83,8 @@ fun setBusPathTitle(textView: TextView, busPath: BusPath) {
  * 设置路线耗时及距离
  */
 @BindingAdapter("setLineTitle")
-fun setLineTitle(textView: TextView, busPath: BusPath) {
+fun setLineTitle(textView: TextView, busPath: BusPath?) {
+    busPath ?: return
     run {
         val time = busPath.duration
         val timeDesc: String? = c_2.A(time.toInt())
@@ -92,4 +95,20 @@ fun setLineTitle(textView: TextView, busPath: BusPath) {
             textView.text = "$timeDesc($distanceDesc)"
         }
     }
+}
+
+/**
+ * 设置图片资源; 0 clears the image
+ */
+@BindingAdapter("imageRes")
+fun loadImageRes(imageView: ImageView, resId: Int) {
+    imageView.setImageResource(resId)
+}
+
+/**
+ * 显示当前定位的区县; empty until a location is known
+ */
+@BindingAdapter("locationText")
+fun bindLocationText(textView: TextView, location: AMapLocation?) {
+    textView.text = location?.district ?: ""
 }

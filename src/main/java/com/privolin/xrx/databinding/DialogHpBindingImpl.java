@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ClickBindingAdapter;
+import bindingadapter.ClickBindingAdapter;
 
 public class DialogHpBindingImpl extends DialogHpBinding {
 
@@ -156,7 +156,7 @@ public class DialogHpBindingImpl extends DialogHpBinding {
             com.privolin.xrx.ui.dialog.HpDialog value = this.value;
 
                 // The callback runs before the dismiss, so it still sees the dialog open.
-                value.onHpClick.invoke();
+                value.getOnHpClick().invoke();
                 value.dismiss();
             return null;        }
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.a_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.privolin.xrx.BR;
@@ -219,7 +218,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding  {
         // read "" + viewModel.reducedPrice
         viewModelGetReducedPricemViewModelGetOriginalPriceJavaLangString = "" + viewModelReducedPrice;
         // read "原价" + viewModel.originalPrice + "元"
-        viewModelGetReducedPricemViewModelGetOriginalPriceJavaLang = a_2.b(viewModelGetReducedPricemViewModelGetOriginalPrice, "元");
+        viewModelGetReducedPricemViewModelGetOriginalPriceJavaLang = viewModelGetReducedPricemViewModelGetOriginalPrice + "元";
     }
     // Uses the same mask as the block above, so both strings are computed before they are applied.
     if ((dirtyFlags & 0x50L) != 0) {

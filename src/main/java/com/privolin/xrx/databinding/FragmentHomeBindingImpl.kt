@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import adapter.ClickBindingAdapter
+import bindingadapter.ClickBindingAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -27,7 +27,7 @@ import com.privolin.xrx.ui.fragment.HomeFragment
 import com.privolin.xrx.ui.fragment.VipFragment
 import com.privolin.xrx.ui.fragment.StringResultCallback
 import com.privolin.xrx.ui.fragment.SetDirectionScript
-import com.privolin.xrx.util.LogUtil
+import logging.LogUtil
 import com.privolin.xrx.viewmodel.AppViewModel
 import com.privolin.xrx.viewmodel.HomeViewModel
 
@@ -427,13 +427,13 @@ class FragmentHomeBindingImpl private constructor(
         // clear keeps its current content.
         if (dirtyFlags and 0x500L != 0L) {
             ClickBindingAdapter.setOnClick(this.ivVip, wvClick)
-            ClickBindingAdapter.setOnClickAction(this.mboundView10, clickListener2)
-            ClickBindingAdapter.setOnClickAction(this.mboundView11, clickListener5)
-            ClickBindingAdapter.setOnClickAction(this.mboundView12, clickListener)
-            ClickBindingAdapter.setOnClickAction(this.mboundView3, clickListener7)
-            ClickBindingAdapter.setOnClickAction(this.mboundView7, clickListener6)
-            ClickBindingAdapter.setOnClickAction(this.mboundView8, clickListener4)
-            ClickBindingAdapter.setOnClickAction(this.mboundView9, clickListener3)
+            ClickBindingAdapter.setOnClick(this.mboundView10, clickListener2)
+            ClickBindingAdapter.setOnClick(this.mboundView11, clickListener5)
+            ClickBindingAdapter.setOnClick(this.mboundView12, clickListener)
+            ClickBindingAdapter.setOnClick(this.mboundView3, clickListener7)
+            ClickBindingAdapter.setOnClick(this.mboundView7, clickListener6)
+            ClickBindingAdapter.setOnClick(this.mboundView8, clickListener4)
+            ClickBindingAdapter.setOnClick(this.mboundView9, clickListener3)
         }
         if (dirtyFlags and 0x601L != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelTemperatureText)
@@ -467,7 +467,7 @@ class FragmentHomeBindingImpl private constructor(
             // Searching by end station requires showMap to be exactly true. Null or false only
             // shows the toast.
             if (value.homeViewModel.showMap.value != true) {
-                ToastUtils.showToast(value, "未获取到定位，无法搜索")
+                ToastUtils.show(value, "未获取到定位，无法搜索")
                 return
             }
             val intent = Intent(value.requireActivity(), StationInputActivity::class.java)
@@ -530,7 +530,7 @@ class FragmentHomeBindingImpl private constructor(
         override fun invoke() {
             val value = this.value!!
             if (value.homeViewModel.showMap.value != true) {
-                ToastUtils.showToast(value, "未获取到定位，无法搜索")
+                ToastUtils.show(value, "未获取到定位，无法搜索")
                 return
             }
             val intent = Intent(value.requireActivity(), StationInputActivity::class.java)
@@ -604,7 +604,7 @@ class FragmentHomeBindingImpl private constructor(
             if (value.homeViewModel.start.value != null && value.homeViewModel.start.value!!.isNotEmpty() && value.homeViewModel.end.value != null && value.homeViewModel.end.value!!.isNotEmpty()) {
                 // The direction script is handed to the interstitial-ad call as its follow-up
                 // action, so the search goes through that call first.
-                BaseFragment.showInterstitialAd(value, AdConstants.AdOption.interAdHomeSearch, SetDirectionScript(value), 2)
+                value.showInterstitialAd(AdConstants.AdOption.interAdHomeSearch, SetDirectionScript(value))
             }
         }
 

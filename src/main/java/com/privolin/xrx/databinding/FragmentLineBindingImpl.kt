@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import com.privolin.xrx.databinding.ViewClickBindings
+import bindingadapter.ClickBindingAdapter
 import com.anythink.nativead.api.ATNativeAdView
 import com.hjq.shape.view.ShapeButton
 import com.privolin.xrx.BR
@@ -234,12 +234,12 @@ class FragmentLineBindingImpl private constructor (
         if (dirtyFlags and 0x14L != 0L) {
             // mboundView1 takes a View.OnClickListener and the other four take no-argument
             // actions, matching the two ViewClickBindings methods.
-            ViewClickBindings.bindOnClick(this.mboundView1, mOnClickListenerOnClickBackAndroidViewViewOnClickListener)
-            ViewClickBindings.bindOnClickAction(this.mboundView2, mOnClickListenerClickStartKotlinJvmFunctionsFunction0)
-            ViewClickBindings.bindOnClickAction(this.mboundView3, mOnClickListenerClickEndKotlinJvmFunctionsFunction0)
+            ClickBindingAdapter.setOnClick(this.mboundView1, mOnClickListenerOnClickBackAndroidViewViewOnClickListener)
+            ClickBindingAdapter.setOnClick(this.mboundView2, mOnClickListenerClickStartKotlinJvmFunctionsFunction0)
+            ClickBindingAdapter.setOnClick(this.mboundView3, mOnClickListenerClickEndKotlinJvmFunctionsFunction0)
 
-            ViewClickBindings.bindOnClickAction(this.mboundView4, mOnClickListenerClickReversalKotlinJvmFunctionsFunction0)
-            ViewClickBindings.bindOnClickAction(this.mboundView5, mOnClickListenerClickSearchKotlinJvmFunctionsFunction0)
+            ClickBindingAdapter.setOnClick(this.mboundView4, mOnClickListenerClickReversalKotlinJvmFunctionsFunction0)
+            ClickBindingAdapter.setOnClick(this.mboundView5, mOnClickListenerClickSearchKotlinJvmFunctionsFunction0)
         }
         // Only the start text is rewritten on 0x19, so an end-only change leaves mboundView2
         // untouched.

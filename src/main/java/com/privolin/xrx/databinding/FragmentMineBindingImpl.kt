@@ -18,9 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import bindingadapter.bindingOnClickFun
-import bindingadapter.bindingOnClickFunction
-import bindingadapter.bindingVisibility
+import bindingadapter.ClickBindingAdapter
 import bindingadapter.loadImage
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.CommonUtils
@@ -413,40 +411,40 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             }
 
             // The same vip listener is bound to both ivBtn and mboundView6.
-            bindingOnClickFun(ivBtn, vipListener)
+            ClickBindingAdapter.setOnClick(ivBtn, vipListener)
 
-            bindingOnClickFun(mboundView1, loginListener)
+            ClickBindingAdapter.setOnClick(mboundView1, loginListener)
 
-            bindingOnClickFun(mboundView10, contactListener)
+            ClickBindingAdapter.setOnClick(mboundView10, contactListener)
 
-            bindingOnClickFun(mboundView11, feedbackListener)
+            ClickBindingAdapter.setOnClick(mboundView11, feedbackListener)
 
-            bindingOnClickFun(mboundView12, agreementListener)
+            ClickBindingAdapter.setOnClick(mboundView12, agreementListener)
 
-            bindingOnClickFun(mboundView13, policyListener)
+            ClickBindingAdapter.setOnClick(mboundView13, policyListener)
 
-            bindingOnClickFun(mboundView14, updateListener)
+            ClickBindingAdapter.setOnClick(mboundView14, updateListener)
 
-            bindingOnClickFun(mboundView15, accountSettingListener)
+            ClickBindingAdapter.setOnClick(mboundView15, accountSettingListener)
 
-            bindingOnClickFun(mboundView6, vipListener)
+            ClickBindingAdapter.setOnClick(mboundView6, vipListener)
 
             // mboundView9 takes a Kotlin function rather than a View.OnClickListener, so it uses
             // bindingOnClickFunction.
-            bindingOnClickFunction(mboundView9, hpListener)
+            ClickBindingAdapter.setOnClick(mboundView9, hpListener)
         }
         // The ad setting and the app name are read only on a full rebind. A later change to
         // CommonConfig.isAdEnabled() is not reflected until invalidateAll runs.
         if ((dirtyFlags and 0x20L) != 0L) {
-            bindingVisibility(mboundView1, CommonConfig.isAdEnabled())
+            ClickBindingAdapter.setVisible(mboundView1, CommonConfig.isAdEnabled())
 
-            bindingVisibility(mboundView15, CommonConfig.isAdEnabled())
+            ClickBindingAdapter.setVisible(mboundView15, CommonConfig.isAdEnabled())
 
             TextViewBindingAdapter.setText(mboundView4, "Hi，欢迎使用" + mboundView4.resources.getString(R.string.app_name) + "！")
 
-            bindingVisibility(mboundView5, CommonConfig.isAdEnabled())
+            ClickBindingAdapter.setVisible(mboundView5, CommonConfig.isAdEnabled())
 
-            bindingVisibility(mboundView6, CommonConfig.isAdEnabled())
+            ClickBindingAdapter.setVisible(mboundView6, CommonConfig.isAdEnabled())
         }
         if ((dirtyFlags and 0x32L) != 0L) {
 
@@ -482,7 +480,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
                             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clipData = ClipData.newPlainText("code", email)
                         clipboardManager.setPrimaryClip(clipData)
-                        ToastUtils.showToast(this, "已复制邮箱地址")
+                        ToastUtils.show(this, "已复制邮箱地址")
                     }
 
                 }
@@ -502,7 +500,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             value!!.run {
                 val successCallback = LoginSuccessCallback(this)
                 if (!CommonUtils.isLogin(requireContext())) {
-                    ToastUtils.showToast(this, "请登录后使用该功能~")
+                    ToastUtils.show(this, "请登录后使用该功能~")
                     val loginContext = requireContext()
                     val fragmentManager = childFragmentManager
                     // invisible helper fragment that receives the login result
@@ -529,7 +527,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         private var value: MineFragment? = null
         override fun onClick(view: View) {
             value!!.run {
-                IntentBuilder.startFragment(IntentBuilder(this), FeedbackFragment::class.java)
+                IntentBuilder(this).startFragment(FeedbackFragment::class.java)
                 }
         }
         fun setValue(value: MineFragment?): OnClickListenerImpl2? {
@@ -546,9 +544,9 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         override fun onClick(view: View) {
             value!!.run {
                     // This cast throws if the fragment's viewModel is not an AhzyMineViewModel.
-                    when ((viewModel as AhzyMineViewModel).hasUpdate.value == true) {
-                        true -> launch { checkVersionUpdate() }
-                        else -> ToastUtils.showToast(this, "当前已是最新版本")
+                    when ((getViewModel() as AhzyMineViewModel).hasUpdate.value == true) {
+                        true -> lifecycleScope.launch { checkVersionUpdate() }
+                        else -> ToastUtils.show(this, "当前已是最新版本")
                     }
                 }
         }
@@ -578,11 +576,11 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
                         // The login activity is started with request code 1102. Whatever handles
                         // its result must use the same code.
                         intentBuilder.requestCode = 1102
-                        intentBuilder.putExtras(
+                        intentBuilder.put(
                             "login_channel_list",
                             ArrayList(loginTypeList.map { it.name })
                         )
-                        intentBuilder.startActivity(WeChatLoginActivity::class.java, null)
+                        intentBuilder.startActivity(WeChatLoginActivity.loginPage(requireContext()), null)
                     }
 
                 }
@@ -617,8 +615,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         private var value: MineFragment? = null
         override fun onClick(view: View) {
             value!!.run {
-                    WebPageFragment.openPage(this, c_2.r, "用户协议",
-                        120)
+                    WebPageFragment.openPage(this, c_2.r, "用户协议")
                 }
         }
         fun setValue(value: MineFragment?): OnClickListenerImpl5? {
@@ -634,9 +631,9 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         override fun onClick(view: View) {
             value!!.run {
                     if (CommonUtils.getCurrentUser(requireContext()) == null) {
-                        ToastUtils.showMessage(this, "未登录")
+                        ToastUtils.show(this, "未登录")
                     }else{
-                        IntentBuilder.startFragment(IntentBuilder(this), AccountSettingFragment::class.java)
+                        IntentBuilder(this).startFragment(AccountSettingFragment::class.java)
                     }
                 }
         }
@@ -649,8 +646,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         private var value: MineFragment? = null
         override fun onClick(view: View) {
             value!!.run {
-                    WebPageFragment.openPage(this, c_2.q, "隐私政策",
-                        120)
+                    WebPageFragment.openPage(this, c_2.q, "隐私政策")
                 }
         }
         fun setValue(value: MineFragment?): OnClickListenerImpl7? {

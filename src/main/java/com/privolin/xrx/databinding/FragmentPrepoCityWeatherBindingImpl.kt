@@ -10,11 +10,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.ClickBindingAdapter
-import com.welsalia.base.arch.BaseFragment
+import bindingadapter.ClickBindingAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.amap.api.location.AMapLocation
-import com.kwad.sdk.R
+import com.privolin.xrx.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.privolin.xrx.data.entity.PcaCode
@@ -383,7 +382,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
       /** The value.  */
       private var value: WeatherPrepoCityFragment? = null
       override fun onClick(arg0: View) {
-         val value: BaseFragment = value!!
+         val value = value!!
          value.closePage()
       }
 
@@ -410,8 +409,8 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
          // selected city yet.
          val cityBean = value.viewModelLazy.value.selectedCity.value!!
          val builder = IntentBuilder(activity)
-         builder.putExtra("cityBean", cityBean)
-         IntentBuilder.start(builder, WeatherAllCityFragment::class.java)
+         builder.put("cityBean", cityBean)
+         builder.startFragment(WeatherAllCityFragment::class.java)
       }
 
       /**
@@ -433,7 +432,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
       override fun onClick(arg0: View) {
          val value = value!!
          val activity = value.requireActivity()
-         IntentBuilder.start(IntentBuilder(activity), WeatherSearchCityFragment::class.java)
+         IntentBuilder(activity).startFragment(WeatherSearchCityFragment::class.java)
       }
 
       /**

@@ -1,6 +1,6 @@
 package com.privolin.xrx.databinding
 
-import adapter.Commonsetter
+import bindingadapter.ClickBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -16,9 +16,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import callback.BindingClickCallback
-import com.welsalia.base.util.PageLauncher
-import com.kwad.sdk.R
+import com.privolin.xrx.generated.callback.OnClickListener
+import com.welsalia.base.util.IntentBuilder
+import com.privolin.xrx.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.privolin.xrx.data.entity.Air
 import com.privolin.xrx.data.entity.Day30
@@ -34,7 +34,7 @@ import com.privolin.xrx.viewmodel.WeatherTeDayVm
  * The os indexes come from mapBindings. 49 to 65 are the id-only views listed in sViewsWithIds,
  * and the lower indexes are views that carry binding expressions.
  */
-class FragmentTedayBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentTedayBinding(component, view, 7, os[51] as ConstraintLayout, os[65].let({ it as ImageView },), os[52] as ConstraintLayout, os[4] as LinearLayout, os[55] as LinearLayout, os[7] as LinearLayout, os[56] as LinearLayout, os[10] as LinearLayout, os[57] as LinearLayout, os[13] as LinearLayout, os[58] as LinearLayout, os[16] as LinearLayout, os[59] as LinearLayout, os[60] as LinearLayout, os[62] as RecyclerView, os[64] as TextView, os[49] as ConstraintLayout, os[50] as ConstraintLayout, os[61] as LinearLayout, os[63] as LinearLayout, os[19] as ImageView, os[54] as ConstraintLayout, os[53] as LinearLayout), BindingClickCallback.ClickCallbackOwner {
+class FragmentTedayBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentTedayBinding(component, view, 7, os[51] as ConstraintLayout, os[65].let({ it as ImageView },), os[52] as ConstraintLayout, os[4] as LinearLayout, os[55] as LinearLayout, os[7] as LinearLayout, os[56] as LinearLayout, os[10] as LinearLayout, os[57] as LinearLayout, os[13] as LinearLayout, os[58] as LinearLayout, os[16] as LinearLayout, os[59] as LinearLayout, os[60] as LinearLayout, os[62] as RecyclerView, os[64] as TextView, os[49] as ConstraintLayout, os[50] as ConstraintLayout, os[61] as LinearLayout, os[63] as LinearLayout, os[19] as ImageView, os[54] as ConstraintLayout, os[53] as LinearLayout), OnClickListener.Listener {
 
     private var mPageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
     private var mPageOnClickManageAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -197,13 +197,13 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         // binding.
         setRootTag(view)
         // listeners
-        mCallback2 = BindingClickCallback(this, 2)
+        mCallback2 = OnClickListener(this, 2)
         // Each callback carries a source id from 1 to 5. _internalCallbackOnClick turns that id
         // into a day index one lower.
-        mCallback1 = BindingClickCallback(this, 1)
-        mCallback5 = BindingClickCallback(this, 5)
-        mCallback4 = BindingClickCallback(this, 4)
-        mCallback3 = BindingClickCallback(this, 3)
+        mCallback1 = OnClickListener(this, 1)
+        mCallback5 = OnClickListener(this, 5)
+        mCallback4 = OnClickListener(this, 4)
+        mCallback3 = OnClickListener(this, 3)
         // Runs as the last step of init, after every view and callback field is assigned, because
         // the rebind it schedules reads them all.
         invalidateAll()
@@ -507,7 +507,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
             }
             // 0x490 is selectIndex, the ViewModel and the all bit.
             if ((dirtyFlags and 0x490L) != 0L) {
-                val vmSelectIndex = mVm?.selectIndex
+                val vmSelectIndex = mVm?.selectedIndex
                 updateLiveDataRegistration(4, vmSelectIndex)
                 // safeUnbox maps null to 0, so with no selection day 0 shows as selected.
                 val selectIndex = ViewDataBinding.safeUnbox(vmSelectIndex?.value)
@@ -674,7 +674,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
             // 0x4c0 is day15List, the ViewModel and the all bit. As with lives, a null list counts
             // as empty.
             if ((dirtyFlags and 0x4c0L) != 0L) {
-                val vmDay15List = mVm?.day15List
+                val vmDay15List = mVm?.daily
                 updateLiveDataRegistration(6, vmDay15List)
                 day15List = vmDay15List?.value
 
@@ -1048,14 +1048,14 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         // on when there is no page.
         if ((dirtyFlags and 0x500L) != 0L) {
 
-                    Commonsetter.bindClick(this.mboundView2, onClickBack)
+                    ClickBindingAdapter.setOnClick(this.mboundView2, onClickBack)
 
-                    Commonsetter.bindClick(this.mboundView3, onClickManage)
+                    ClickBindingAdapter.setOnClick(this.mboundView3, onClickManage)
         }
         if ((dirtyFlags and 0x482L) != 0L) {
 
                     // The flag comes from comparing textTopEx with "" in the air block.
-                    Commonsetter.setBottomDrawable(this.mboundView22, hasTopText)
+                    ClickBindingAdapter.setVisible(this.mboundView22, hasTopText)
 
                     TextViewBindingAdapter.setText(this.mboundView23, textTopEx)
 
@@ -1124,15 +1124,15 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         // clicked.
         if ((dirtyFlags and 0x400L) != 0L) {
 
-                    Commonsetter.bindClick(this.realtimeWeatherLayout1, mCallback1)
+                    ClickBindingAdapter.setOnClick(this.realtimeWeatherLayout1, mCallback1)
 
-                    Commonsetter.bindClick(this.realtimeWeatherLayout2, mCallback2)
+                    ClickBindingAdapter.setOnClick(this.realtimeWeatherLayout2, mCallback2)
 
-                    Commonsetter.bindClick(this.realtimeWeatherLayout3, mCallback3)
+                    ClickBindingAdapter.setOnClick(this.realtimeWeatherLayout3, mCallback3)
 
-                    Commonsetter.bindClick(this.realtimeWeatherLayout4, mCallback4)
+                    ClickBindingAdapter.setOnClick(this.realtimeWeatherLayout4, mCallback4)
 
-                    Commonsetter.bindClick(this.realtimeWeatherLayout5, mCallback5)
+                    ClickBindingAdapter.setOnClick(this.realtimeWeatherLayout5, mCallback5)
         }
     }
     // Listener Stub Implementations
@@ -1188,7 +1188,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         public override fun onClick(arg0: View) {
             // Opens the city management page from the current page. The same non-null rule holds
             // as for the back listener.
-            PageLauncher.start(PageLauncher(value!!), WeatherCityManageFragment::class.java)
+            IntentBuilder(value!!).startFragment(WeatherCityManageFragment::class.java)
         }
         public fun setValue(value: WeatherTeDayFragment?): OnClickListenerImpl? {
             this.value = value

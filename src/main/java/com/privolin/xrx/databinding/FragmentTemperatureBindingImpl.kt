@@ -8,14 +8,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.concurrent.futures.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ClickBindingAdapter
-import callback.OnClickListener
+import com.privolin.xrx.generated.callback.OnClickListener
 import com.welsalia.base.util.IntentBuilder
 import com.anythink.nativead.api.ATNativeAdView
 import com.qmuiteam.qmui.widget.QMUIProgressBar
@@ -286,10 +285,10 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
                     vmWearTypePagerDataGetTempMaxEx = vmHourGetValue.maxTemp
                     vmMWearTypePagerDataGetIconEx = vmHourGetValue.iconEx
                 }
-                // a_2.b is handed the value even when vmHourGetValue is null, in which case the
-                // text still gets the unit suffix.
-                vmWearTypePagerDataGetTempEx2 = a_2.b(vmWearTypePagerDataGetTempEx2, "°C")
-                vmWearTypePagerDataGetTempMaxEx = a_2.b(vmWearTypePagerDataGetTempMaxEx, "°C")
+                // The unit is appended even when vmHourGetValue is null, in which case the text
+                // still gets the unit suffix.
+                vmWearTypePagerDataGetTempEx2 = "${vmWearTypePagerDataGetTempEx2}°C"
+                vmWearTypePagerDataGetTempMaxEx = "${vmWearTypePagerDataGetTempMaxEx}°C"
             }
             if (mDirtyFlags and 0x58L != 0L) {
                 var vmMWearType: MutableLiveData<Int>?
@@ -370,9 +369,9 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
         }
         // This block runs even when page is null so that old click handlers are removed.
         if (mDirtyFlags and 0x60L != 0L) {
-            ClickBindingAdapter.bindClick(back, pageRef)
-            ClickBindingAdapter.bindClick(cityName, pageRef0)
-            ClickBindingAdapter.bindClick(imageView3, pageRef0)
+            ClickBindingAdapter.setOnClick(back, pageRef)
+            ClickBindingAdapter.setOnClick(cityName, pageRef0)
+            ClickBindingAdapter.setOnClick(imageView3, pageRef0)
         }
         if (mDirtyFlags and 0x51L != 0L) {
             TextViewBindingAdapter.setText(cityName, vmMTitleGetValue)
@@ -398,9 +397,9 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
         // The tab callbacks never change, so they are bound only on a full rebind; they look up
         // mPage when clicked.
         if (mDirtyFlags and 0x40L != 0L) {
-            ClickBindingAdapter.bindClick(mboundView4, mCallback16)
-            ClickBindingAdapter.bindClick(mboundView5, mCallback17)
-            ClickBindingAdapter.bindClick(mboundView6, mCallback18)
+            ClickBindingAdapter.setOnClick(mboundView4, mCallback16)
+            ClickBindingAdapter.setOnClick(mboundView5, mCallback17)
+            ClickBindingAdapter.setOnClick(mboundView6, mCallback18)
         }
         if (mDirtyFlags and 0x52L != 0L) {
             TextViewBindingAdapter.setText(textView4, vmMHumidneNum)
@@ -449,7 +448,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
             // value is non-null whenever this listener is bound, because setValue returns null in
             // that case and the caller binds nothing.
             val activity = this.value!!.requireActivity()
-            IntentBuilder.startFragment(IntentBuilder(activity), CityManageFragment::class.java)
+            IntentBuilder(activity).startFragment(CityManageFragment::class.java)
         }
     }
 

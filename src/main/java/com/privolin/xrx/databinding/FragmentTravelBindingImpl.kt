@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import adapter.CommonBindingAdapter
-import callback.BindingClickCallback
+import bindingadapter.ClickBindingAdapter
+import com.privolin.xrx.generated.callback.OnClickListener
 import com.welsalia.common.util.CommonConfig
 import com.anythink.nativead.api.ATNativeAdView
 import com.privolin.xrx.R
@@ -20,8 +20,8 @@ class FragmentTravelBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     mapBindings: Array<Any?>
-) : FragmentTravelBinding(bindingComponent, root, 0, mapBindings[10] as ATNativeAdView?, mapBindings[9] as ImageView),
-    BindingClickCallback.ClickCallbackOwner {
+) : FragmentTravelBinding(bindingComponent, root, 0, mapBindings[10] as ATNativeAdView, mapBindings[9] as ImageView),
+    OnClickListener.Listener {
 
     /**
      * Dirty bits: 0x1 means the page changed and 0x4 means a full rebind. Starting at -1 sets
@@ -90,12 +90,12 @@ class FragmentTravelBindingImpl private constructor(
         setRootTag(root)
 
         // listeners
-        mCallback13 = BindingClickCallback(this, 6)
-        mCallback11 = BindingClickCallback(this, 4)
-        mCallback8 = BindingClickCallback(this, 1)
-        mCallback12 = BindingClickCallback(this, 5)
-        mCallback10 = BindingClickCallback(this, 3)
-        mCallback9 = BindingClickCallback(this, 2)
+        mCallback13 = OnClickListener(this, 6)
+        mCallback11 = OnClickListener(this, 4)
+        mCallback8 = OnClickListener(this, 1)
+        mCallback12 = OnClickListener(this, 5)
+        mCallback10 = OnClickListener(this, 3)
+        mCallback9 = OnClickListener(this, 2)
         invalidateAll()
     }
 
@@ -283,17 +283,17 @@ class FragmentTravelBindingImpl private constructor(
         // These listeners and ad-visibility values depend on no variable, so they are bound only
         // on a full rebind.
         if ((dirtyFlags and 0x4L) != 0L) {
-            CommonBindingAdapter.setClickListener(mboundView1, mCallback8)
-            CommonBindingAdapter.setClickListener(mboundView2, mCallback9)
-            CommonBindingAdapter.setClickListener(mboundView3, mCallback10)
-            CommonBindingAdapter.setClickListener(mboundView4, mCallback11)
-            CommonBindingAdapter.setClickListener(mboundView5, mCallback12)
-            CommonBindingAdapter.setCommonVisibility(mboundView6, CommonConfig.showAd())
-            CommonBindingAdapter.setClickListener(mboundView7, mCallback13)
-            CommonBindingAdapter.setCommonVisibility(mboundView8, CommonConfig.showAd())
+            ClickBindingAdapter.setOnClick(mboundView1, mCallback8)
+            ClickBindingAdapter.setOnClick(mboundView2, mCallback9)
+            ClickBindingAdapter.setOnClick(mboundView3, mCallback10)
+            ClickBindingAdapter.setOnClick(mboundView4, mCallback11)
+            ClickBindingAdapter.setOnClick(mboundView5, mCallback12)
+            ClickBindingAdapter.setVisible(mboundView6, CommonConfig.showAd())
+            ClickBindingAdapter.setOnClick(mboundView7, mCallback13)
+            ClickBindingAdapter.setVisible(mboundView8, CommonConfig.showAd())
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            CommonBindingAdapter.setClickListener(toolsVip, androidViewViewOnClickListenerPage)
+            ClickBindingAdapter.setOnClick(toolsVip, androidViewViewOnClickListenerPage)
         }
     }
     // Listener Stub Implementations

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import adapter.CommonBindingAdapter
-import callback.BindingClickCallback
+import bindingadapter.ClickBindingAdapter
+import com.privolin.xrx.generated.callback.OnClickListener
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -28,8 +28,8 @@ class FragmentVipBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     mapBindings: Array<Any?>
-) : FragmentVipBinding(bindingComponent, root, 2, mapBindings[8] as RecyclerView?, mapBindings[7] as LaneView?, mapBindings[10] as TextView?, mapBindings[9] as TextView?),
-    BindingClickCallback.ClickCallbackOwner {
+) : FragmentVipBinding(bindingComponent, root, 2, mapBindings[8] as RecyclerView, mapBindings[7] as LaneView, mapBindings[10] as TextView, mapBindings[9] as TextView),
+    OnClickListener.Listener {
 
     /**
      * Dirty bits: 0x1 is oPayChannelEnableList, 0x2 is oPayChannel, 0x4 is the page, 0x8 is the
@@ -80,8 +80,8 @@ class FragmentVipBindingImpl private constructor(
         setRootTag(root)
 
         // listeners
-        mCallback6 = BindingClickCallback(this, 1)
-        mCallback7 = BindingClickCallback(this, 2)
+        mCallback6 = OnClickListener(this, 1)
+        mCallback7 = OnClickListener(this, 2)
         invalidateAll()
     }
 
@@ -304,20 +304,20 @@ class FragmentVipBindingImpl private constructor(
         // Each row is shown only when its channel is in the enabled list. mboundView1 is WEPAY and
         // mboundView3 is ALIPAY.
         if ((dirtyFlags and 0x19L) != 0L) {
-            CommonBindingAdapter.setCommonVisibility(mboundView1, ComAndroidxBindingAdapterCommonBindingAdapterviewShowBaseBindingAdapterVariableoPayChannelEnableListWepay)
-            CommonBindingAdapter.setCommonVisibility(mboundView3, ComAndroidxBindingAdapterCommonBindingAdapterviewShowBaseBindingAdapterVariableoPayChannelEnableListAlipay)
+            ClickBindingAdapter.setVisible(mboundView1, ComAndroidxBindingAdapterCommonBindingAdapterviewShowBaseBindingAdapterVariableoPayChannelEnableListWepay)
+            ClickBindingAdapter.setVisible(mboundView3, ComAndroidxBindingAdapterCommonBindingAdapterviewShowBaseBindingAdapterVariableoPayChannelEnableListAlipay)
         }
         if ((dirtyFlags and 0x10L) != 0L) {
-            CommonBindingAdapter.setClickListener(mboundView1, mCallback6)
-            CommonBindingAdapter.setClickListener(mboundView3, mCallback7)
+            ClickBindingAdapter.setOnClick(mboundView1, mCallback6)
+            ClickBindingAdapter.setOnClick(mboundView3, mCallback7)
         }
         if((dirtyFlags and 0x1aL) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView2, androidGraphicsDrawableDrawablenullableJavaLangObjectNullableViewModelOPayChannelEnableListEnabledCOMAHZYCOMMONDATABEANPayChannelWEPAY)
             ImageViewBindingAdapter.setImageDrawable(mboundView4, androidGraphicsDrawableDrawablenullableJavaLangObjectNullableViewModelOPayChannelEnableListEnabledCOMAHZYCOMMONDATABEANPayChannelALIPAY)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            CommonBindingAdapter.setClickListener(mboundView5, androidViewViewOnClickListenerPage)
-            CommonBindingAdapter.setClickListener(mboundView6, androidViewViewOnClickListenerPageNullable)
+            ClickBindingAdapter.setOnClick(mboundView5, androidViewViewOnClickListenerPage)
+            ClickBindingAdapter.setOnClick(mboundView6, androidViewViewOnClickListenerPageNullable)
         }
     }
     // Listener Stub Implementations
@@ -328,9 +328,9 @@ class FragmentVipBindingImpl private constructor(
             val value = value!!
             // A missing selected good or missing goodInfo counts as not a renewal, so the plain
             // startPay path runs.
-            val alipayRenewal = value.getViewModel().oSelectGood.value?.goodInfo?.isAlipayRenewal == true
+            val alipayRenewal = value.viewModel.oSelectGood.value?.goodInfo?.isAlipayRenewal == true
             if (alipayRenewal) {
-                val renewalScene = value.getViewModel().oSelectGood.value?.goodInfo?.renewalScene
+                val renewalScene = value.viewModel.oSelectGood.value?.goodInfo?.renewalScene
                 // Only the exact string "0" starts a renewal payment. Any other value, including
                 // null, starts renewal signing.
                 if (renewalScene == "0") {

@@ -1,20 +1,18 @@
 package com.privolin.xrx.databinding
 
-import android.support.v4.media.c_2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.concurrent.futures.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ClickBinding
+import bindingadapter.ClickBindingAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.privolin.xrx.R
@@ -281,7 +279,7 @@ class FragmentWeatherBindingImpl private constructor(
                 textTopVisible = textTopEx != ""
             }
             if ((mDirtyFlags and 0x242L) != 0L) {
-                val vmMLiveList = vm?.mLiveList
+                val vmMLiveList = vm?.lives
                 updateLiveDataRegistration(1, vmMLiveList)
                 liveList = vmMLiveList?.value
                 // A null list counts as empty, so a missing list and an empty list both end up on
@@ -311,7 +309,7 @@ class FragmentWeatherBindingImpl private constructor(
                 }
             }
             if ((mDirtyFlags and 0x248L) != 0L) {
-                val vmMPcaCode = vm?.mPcaCode
+                val vmMPcaCode = vm?.pcaCode
                 updateLiveDataRegistration(3, vmMPcaCode)
                 val pcaCode = vmMPcaCode?.value
                 if (pcaCode != null) {
@@ -319,7 +317,7 @@ class FragmentWeatherBindingImpl private constructor(
                 }
             }
             if ((mDirtyFlags and 0x250L) != 0L) {
-                val vmHour = vm?.hour
+                val vmHour = vm?.hour24
                 updateLiveDataRegistration(4, vmHour)
                 val hour = vmHour?.value
                 var hourTemp: String? = null
@@ -336,7 +334,7 @@ class FragmentWeatherBindingImpl private constructor(
                 // tempEmpty is true only when temp is exactly "". With no hour value at all it
                 // stays false, so the feels-like text is built from a null hourTempEx2.
                 tempEmpty = hourTemp == ""
-                publishTime = a_2.b(hourTime, "发布")
+                publishTime = "${hourTime}发布"
                 if ((mDirtyFlags and 0x250L) != 0L) {
                     if (tempEmpty) {
                         mDirtyFlags = mDirtyFlags or 0x80000000000L
@@ -346,7 +344,7 @@ class FragmentWeatherBindingImpl private constructor(
                 }
             }
             if ((mDirtyFlags and 0x260L) != 0L) {
-                val vmMDay15List = vm?.mDay15List
+                val vmMDay15List = vm?.daily
                 updateLiveDataRegistration(5, vmMDay15List)
                 day15List = vmMDay15List?.value
                 day15ListEmpty = (day15List?.size ?: 0) == 0
@@ -392,7 +390,7 @@ class FragmentWeatherBindingImpl private constructor(
         // This bit is set only when the hour group ran with a non-empty temp, so the "体感" text is
         // built only on that path.
         if ((mDirtyFlags and 0x40000000000L) != 0L) {
-            feelsLikeText = c_2.e("体感", hourTempEx2)
+            feelsLikeText = "体感$hourTempEx2"
         }
         // A list that is null while the non-empty bit is set is also treated as having no data.
         var noDayData = (mDirtyFlags and 0x4000000L) != 0L && day15List == null
@@ -635,10 +633,10 @@ class FragmentWeatherBindingImpl private constructor(
         // mboundView2 shares the city-manage listener with addImage, so tapping the city name also
         // opens city management.
         if ((mDirtyFlags and 0x280L) != 0L) {
-            ClickBinding.setOnClick(this.addImage, manageListener)
-            ClickBinding.setOnClick(this.bach, backListener)
-            ClickBinding.setOnClick(this.mboundView2, manageListener)
-            ClickBinding.setOnClick(this.mboundView23, teDayListener)
+            ClickBindingAdapter.setOnClick(this.addImage, manageListener)
+            ClickBindingAdapter.setOnClick(this.bach, backListener)
+            ClickBindingAdapter.setOnClick(this.mboundView2, manageListener)
+            ClickBindingAdapter.setOnClick(this.mboundView23, teDayListener)
         }
         // The hour data drives both the header views and the real-time views. hourText,
         // hourTempEx2 and hourIcon are each written to two views.
@@ -657,7 +655,7 @@ class FragmentWeatherBindingImpl private constructor(
         if ((mDirtyFlags and 0x241L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, textTopEx)
             TextViewBindingAdapter.setText(this.mboundView34, visibilityKm)
-            ClickBinding.setVisible(this.mboundView9, textTopVisible)
+            ClickBindingAdapter.setVisible(this.mboundView9, textTopVisible)
         }
         // The weather index values appear in two places, so each value is set on two text views.
         if ((mDirtyFlags and 0x244L) != 0L) {
@@ -910,7 +908,7 @@ class FragmentWeatherBindingImpl private constructor(
         private var value: WeatherFragment? = null
         override fun onClick(view: View) {
             val activity = this.value!!.requireActivity()
-            IntentBuilder.startFragment(IntentBuilder(activity), WeatherTeDayFragment::class.java)
+            IntentBuilder(activity).startFragment(WeatherTeDayFragment::class.java)
         }
 
         fun setValue(value: WeatherFragment?): OnClickListenerImpl2? {

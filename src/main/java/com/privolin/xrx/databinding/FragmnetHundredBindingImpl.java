@@ -75,11 +75,11 @@ public class FragmnetHundredBindingImpl extends FragmnetHundredBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 27 and 32 are the generated property ids for page and viewModel; any other id returns false.
-    if (27 == variableId) {
+    // BR.page and BR.viewModel select page and viewModel; any other id returns false.
+    if (BR.page == variableId) {
       setPage((com.privolin.xrx.ui.hundred.HundredFragment) variable);
     }
-    else if (32 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.privolin.xrx.ui.hundred.HundredViewModel) variable);
     }
     else {
@@ -100,7 +100,7 @@ public class FragmnetHundredBindingImpl extends FragmnetHundredBinding {
       // Bit 2 marks the model itself changed so the next pass re-reads number from the new model.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -145,7 +145,7 @@ public class FragmnetHundredBindingImpl extends FragmnetHundredBinding {
 
                 if (viewModel != null) {
                     // read viewModel.number
-                    viewModelNumber = viewModel.number;
+                    viewModelNumber = viewModel.getSelectedCount();
                 }
                 // Re-registers field 0 even with null, dropping the observer on a previous model's
                 // LiveData.

@@ -1,5 +1,6 @@
 package com.privolin.xrx.databinding
 
+import com.privolin.xrx.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -73,11 +74,11 @@ open class MineItemBindingImpl : MineItemBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        // Variable ids 10 and 29 must match the ids passed to notifyPropertyChanged below; any
+        // BR.imgRs and BR.title must match the ids passed to notifyPropertyChanged below; any
         // other id returns false so the caller can try elsewhere.
-        if (10 == variableId) {
+        if (BR.imgRs == variableId) {
             setImgRs(variable as Int?)
-        }  else if (29 == variableId) {
+        }  else if (BR.title == variableId) {
             setTitle(variable as String?)
         }  else {
             variableSet = false
@@ -90,7 +91,7 @@ open class MineItemBindingImpl : MineItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
     }
     override fun setTitle(Title: String?) {
@@ -98,7 +99,7 @@ open class MineItemBindingImpl : MineItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 

@@ -1,6 +1,8 @@
 package com.privolin.xrx.util
 
 import com.privolin.xrx.data.entity.Air
+import com.privolin.xrx.util.WeatherData.airQuality
+import com.privolin.xrx.util.WeatherData.loadedAir
 
 suspend fun airUpdater(
     air: Air?,
@@ -9,6 +11,6 @@ suspend fun airUpdater(
     airQuality = air
     call()
     // Unlike the other updaters, this flag is reset after the callback runs.
-    loadedDaily = false
+    loadedAir = false
 
 }

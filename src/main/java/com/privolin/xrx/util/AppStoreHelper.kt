@@ -60,7 +60,7 @@ object AppStoreHelper {
                 context.startActivity(intent)
                 return true
             } catch (e: Exception) {
-                LogUtil.logger.d("gotoAppStore, e: ${e.message}")
+                LogUtil.log("gotoAppStore, e: ${e.message}")
                 return false
             }
         } else {
@@ -73,7 +73,7 @@ object AppStoreHelper {
                 context.startActivity(intent)
                 return true
             } catch (e: Exception) {
-                LogUtil.logger.d("gotoAppStore, e: ${e.message}")
+                LogUtil.log("gotoAppStore, e: ${e.message}")
                 return false
             }
         }

@@ -2,6 +2,7 @@ package com.privolin.xrx.util;
 
 import com.squareup.moshi.JsonAdapter;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -11,5 +12,10 @@ import java.util.Collection;
 public final class CollectionAdapter extends BaseCollectionAdapter<Collection<Object>, Object> {
     public CollectionAdapter(JsonAdapter<Object> elementAdapter) {
         super(elementAdapter);
+    }
+
+    @Override
+    public Collection<Object> newCollection() {
+        return new ArrayList<>();
     }
 }

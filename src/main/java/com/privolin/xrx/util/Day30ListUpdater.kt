@@ -1,6 +1,8 @@
 package com.privolin.xrx.util
 
 import com.privolin.xrx.data.entity.Day30
+import com.privolin.xrx.util.WeatherData.dailyForecast
+import com.privolin.xrx.util.WeatherData.loadedDaily
 
 suspend fun day30ListUpdater(
     list: List<Day30>?,
@@ -12,7 +14,7 @@ suspend fun day30ListUpdater(
     dailyForecast?.firstOrNull()?.apply {
         teDay = true
     }
-    loadedIndex = false
+    loadedDaily = false
     call()
 
 }

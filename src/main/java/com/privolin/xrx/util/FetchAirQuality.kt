@@ -1,6 +1,9 @@
 package com.privolin.xrx.util
 
+import com.privolin.xrx.util.WeatherData.currentPca
+import com.privolin.xrx.util.WeatherData.weatherApi
+
 /**
  * Throws if currentPca.code is null before any request is made.
  */
-suspend fun fetchAirQuality() = getWeatherApi().getAir(currentPca.code!!)
+suspend fun fetchAirQuality() = weatherApi.getAir(currentPca.code!!)

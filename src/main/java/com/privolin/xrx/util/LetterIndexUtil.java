@@ -1,5 +1,6 @@
 package com.privolin.xrx.util;
 
+import android.icu.text.Transliterator;
 import android.text.TextUtils;
 
 import java.util.regex.Pattern;
@@ -43,6 +44,17 @@ public final class LetterIndexUtil {
             }
         }
         return index;
+    }
+
+    /**
+     * 汉字转拼音（小写、无声调），用于城市按字母排序
+     */
+    public static String toPinyin(String name) {
+        if (TextUtils.isEmpty(name)) {
+            return "";
+        }
+        Transliterator transliterator = Transliterator.getInstance("Han-Latin; Latin-ASCII");
+        return transliterator.transliterate(name).replace(" ", "").toLowerCase();
     }
 
 }

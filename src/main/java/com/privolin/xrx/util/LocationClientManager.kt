@@ -4,6 +4,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
 import com.privolin.xrx.app.MyApplication
+import logging.LogUtil
 
 object LocationClientManager {
 
@@ -11,7 +12,7 @@ object LocationClientManager {
      * A single client is shared by all calls. Each requestLocation replaces its listener, so an
      * earlier caller waiting for a result is dropped.
      */
-    private val locationClient = lazy { AMapLocationClient(MyApplication.getInstance()) }
+    val locationClient = lazy { AMapLocationClient(MyApplication.instance) }
 
     fun requestLocation(listener: (location: Location) -> Unit) {
         // Only the first usable callback per request is delivered; later fixes are ignored.
@@ -25,10 +26,10 @@ object LocationClientManager {
                             // location with zeroed fields.
                             if (amapLocation.address.isEmpty()) {
                                 Location(
-                                    locationState = false,
+                                    isSucceed = false,
                                     longitude = 0.0,
                                     latitude = 0.0,
-                                    address = "",
+                                    addrStr = "",
                                     country = "",
                                     province = "",
                                     city = "",
@@ -36,10 +37,10 @@ object LocationClientManager {
                                 )
                             } else {
                                 Location(
-                                    locationState = true,
-                                    longitude = amapLocation.latitude,
-                                    latitude = amapLocation.longitude,
-                                    address = amapLocation.address,
+                                    isSucceed = true,
+                                    longitude = amapLocation.longitude,
+                                    latitude = amapLocation.latitude,
+                                    addrStr = amapLocation.address,
                                     country = amapLocation.country,
                                     province = amapLocation.province,
                                     city = amapLocation.city,
@@ -52,10 +53,10 @@ object LocationClientManager {
                             // callback.
                             LogUtil.log("location Error, ErrCode:" + amapLocation.errorCode + ", errInfo:" + amapLocation.errorInfo)
                             Location(
-                                locationState = false,
+                                isSucceed = false,
                                 longitude = 0.0,
                                 latitude = 0.0,
-                                address = "",
+                                addrStr = "",
                                 country = "",
                                 province = "",
                                 city = "",

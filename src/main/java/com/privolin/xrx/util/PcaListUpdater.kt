@@ -1,7 +1,11 @@
 package com.privolin.xrx.util
 
+import com.privolin.xrx.data.entity.Live
+import com.privolin.xrx.util.WeatherData.liveWeather
+import com.privolin.xrx.util.WeatherData.loadedLive
+
 suspend fun pcaListUpdater(
-    list: List<LiveWeather>?,
+    list: List<Live>?,
     call: () -> Unit
 ) {
     // A null result leaves liveWeather null; the flag is reset before the callback runs.

@@ -17,17 +17,17 @@ import com.amap.api.services.weather.LocalWeatherForecastResult
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.privolin.xrx.data.entity.PcaCode
-import logging.Logger
+import logging.LogUtil
 import okio.buffer
 import okio.source
 import org.koin.java.KoinJavaComponent
 
-class SearchViewModel {
+class LocationWeatherHelper {
 
     /**
      * The Application is resolved from Koin on first access, not when the view model is built.
      */
-    private val applicationLazy = lazy { KoinJavaComponent.inject<Application>(Application::class.java).value }
+    val applicationLazy = lazy { KoinJavaComponent.inject<Application>(Application::class.java).value }
 
     val locationLiveData = MutableLiveData<AMapLocation>()
     val forecastByCity = ObservableField<Map<String, List<LocalDayWeatherForecast>>>()
@@ -35,7 +35,7 @@ class SearchViewModel {
     val searchState = ObservableField(INITIALIZING)
 
     private val locationCallback = WeatherLocationListener(this)
-    private val weatherListener = object : WeatherSearch.OnWeatherSearchListener {
+    val weatherListener = object : WeatherSearch.OnWeatherSearchListener {
         override fun onWeatherForecastSearched(result: LocalWeatherForecastResult?, rCode: Int) {
             result?.forecastResult?.let {
                 // Replaces the whole map, so only the most recent city's forecast is held.
@@ -44,11 +44,11 @@ class SearchViewModel {
         }
 
         override fun onWeatherLiveSearched(result: LocalWeatherLiveResult?, rCode: Int) {
-            Logger.log(
+            LogUtil.log(
                 "onWeatherForecastSearched, p0: ${result?.liveResult?.temperature}, p1: $rCode"
             )
 
-            Logger.log(
+            LogUtil.log(
                 "onWeatherForecastSearched, p0: ${result?.liveResult?.weather}, p1: $rCode"
             )
         }
@@ -57,6 +57,15 @@ class SearchViewModel {
 
     @SuppressLint("StaticFieldLeak")
     private var locationClient: AMapLocationClient? = null
+
+    init {
+        // The client is created once with the helper and reports to locationCallback; it starts
+        // only through restartLocation, after the location permission is granted.
+        locationClient = AMapLocationClient(applicationLazy.value).apply {
+            setLocationListener(locationCallback)
+        }
+        isInitialized = true
+    }
 
     fun searchTips(keyword: String?) {
         // The state is reset before each query so observers see a new search start.
@@ -100,14 +109,14 @@ class SearchViewModel {
         @JvmField
         var isInitialized = false
 
-        @JvmField
-        var instance: SearchViewModel? = null
+        @JvmStatic
+        val instance: LocationWeatherHelper by lazy { LocationWeatherHelper() }
 
         /**
          * Reads the whole asset as UTF-8 in one pass. The source is closed by use even if reading
          * throws.
          */
-        private fun loadRegions(searchViewModel: SearchViewModel): List<PcaCode> {
+        fun loadRegions(searchViewModel: LocationWeatherHelper): List<PcaCode> {
             val xzqhContent =
                 AppHelp.oApp.assets.open("xzqh.txt")
                     .source().buffer().use { it.readUtf8() }

@@ -7,6 +7,7 @@ import com.privolin.xrx.data.entity.Live
 import com.privolin.xrx.data.entity.PcaCode
 import com.privolin.xrx.data.entity.WeatherIndex
 import com.privolin.xrx.net.WeatherApi
+import com.privolin.xrx.ui.base.CodeCache
 import com.privolin.xrx.viewmodel.PublicVm
 import org.koin.java.KoinJavaComponent
 
@@ -24,8 +25,9 @@ object WeatherData {
     var currentPca: PcaCode = PcaCode("110000", "北京")
     var weatherIndex: WeatherIndex? =
         WeatherIndex()
-    var provinces: MutableList<PcaCode> = mutableListOf()
-    var cities: MutableList<PcaCode> = mutableListOf()
+    /** 用户的城市（本地保存，见 CodeCache）；温度计与天气的城市管理共用 */
+    var cities: MutableList<PcaCode> = CodeCache.load()
+    var provinces: MutableList<PcaCode> = cities
 
     /**
      * The API is fetched from Koin on first access, so Koin must be started before weatherApi is
@@ -47,12 +49,79 @@ object WeatherData {
 
     fun loadMaxTemp(publicVm: PublicVm, pcaCode: PcaCode) {
         // pcaCode.code must be non-null or this throws. The first hourly entry is stored with
-        // maxTemp computed from all entries' temps, where unparsable values count as 0.
-        publicVm.asResponse { weatherApi.listHour(pcaCode.code!!) }.success {
+        // maxTemp, the highest of all entries' temps, where unparsable values count as 0.
+        publicVm.launch { weatherApi.listHour(pcaCode.code!!) }.onSuccess {
             pcaCode.mHour24.set(it?.firstOrNull()?.apply {
-                maxTemp = it?.minOfOrNull { it.temp.toIntOrNull() ?: 0 }.toString()
+                maxTemp = it.maxOfOrNull { it.temp.toIntOrNull() ?: 0 }.toString()
             })
         }
+    }
+
+    /**
+     * Each loader fetches when its flag says the cache is stale (true), otherwise it only applies
+     * the cache through init. Results and errors arrive on the main thread.
+     */
+    fun load24HourWeather(publicVm: PublicVm, init: () -> Unit, onError: () -> Unit) {
+        if (!loadedHourly) {
+            init()
+            return
+        }
+        publicVm.launch { HourlyWeatherFetcher.fetch() }.onSuccess {
+            hourlyForecast = it
+            currentHour = it?.firstOrNull()
+            loadedHourly = false
+            init()
+        }.onError { listErrorHandler(it, onError) }
+    }
+
+    fun loadAirQuality(publicVm: PublicVm, init: () -> Unit, onError: () -> Unit) {
+        if (!loadedAir) {
+            init()
+            return
+        }
+        publicVm.launch { fetchAirQuality() }
+            .onSuccess { airUpdater(it, init) }
+            .onError { airErrorHandler(it, onError) }
+    }
+
+    fun loadAirIndex(publicVm: PublicVm, init: () -> Unit, onError: () -> Unit) {
+        if (!loadedIndex) {
+            init()
+            return
+        }
+        publicVm.launch { weatherApi.getIndex(currentPca.code!!) }.onSuccess {
+            weatherIndex = it
+            loadedIndex = false
+            init()
+        }.onError { listErrorHandler(it, onError) }
+    }
+
+    fun load15DayWeather(publicVm: PublicVm, init: () -> Unit, onError: () -> Unit) {
+        if (!loadedDaily) {
+            init()
+            return
+        }
+        publicVm.launch { fetchDay15Forecast() }
+            .onSuccess { day30ListUpdater(it, init) }
+            .onError { listErrorHandler(it, onError) }
+    }
+
+    /** The 30-day list has no cache flag and is fetched every time. */
+    fun load30DayWeather(publicVm: PublicVm, init: () -> Unit, onError: () -> Unit) {
+        publicVm.launch { weatherApi.listDay30(currentPca.code!!) }.onSuccess {
+            placeholderDays = it
+            init()
+        }.onError(Day30Loader(onError))
+    }
+
+    fun loadLifeIndex(publicVm: PublicVm, init: () -> Unit, onError: () -> Unit) {
+        if (!loadedLive) {
+            init()
+            return
+        }
+        publicVm.launch { fetchLiveWeather() }
+            .onSuccess { pcaListUpdater(it, init) }
+            .onError { listErrorHandler(it, onError) }
     }
 
     fun resetToBeijing(): PcaCode {

@@ -7,9 +7,9 @@ import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
 import logging.LogUtil
 
-class WeatherLocationListener(private val viewModel: SearchViewModel) : AMapLocationListener {
+class WeatherLocationListener(private val viewModel: LocationWeatherHelper) : AMapLocationListener {
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
-        LogUtil.logger.d("AMapLocationListener: $aMapLocation")
+        LogUtil.log("AMapLocationListener: $aMapLocation")
         // Only a non-null fix with errorCode 0 is published and starts a live weather query for
         // its city. Any failure sets the location to null.
         if (aMapLocation != null && aMapLocation.errorCode == 0) {

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
-import util.DensityUtil
+import com.privolin.xrx.util.DensityUtil
 
 /**
  * Vertical thermometer bar with a round bulb below it; progress fills the bar upward from the

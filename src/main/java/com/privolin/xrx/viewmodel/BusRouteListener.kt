@@ -20,13 +20,13 @@ class BusRouteListener(val viewModel: LineSearchViewModel) : RouteSearch.OnRoute
                     viewModel.routeResult = result
                     viewModel.busPaths.value = result.paths
                 } else if (result.paths == null) {
-                    ToastUtils.showToast(viewModel.app, "未获取到路线")
+                    ToastUtils.show(viewModel.app, "未获取到路线")
                 }
             } else {
-                ToastUtils.showToast(viewModel.app, "未获取到路线")
+                ToastUtils.show(viewModel.app, "未获取到路线")
             }
         } else {
-            ToastUtils.showToast(viewModel.app, "未获取到路线")
+            ToastUtils.show(viewModel.app, "未获取到路线")
         }
     }
 

@@ -4,7 +4,7 @@ import com.welsalia.common.util.SimpleHttpUtil
 import com.squareup.moshi.Moshi
 import com.privolin.xrx.net.City
 import kotlinx.coroutines.CoroutineScope
-import network.HttpRequester
+import httpapi.SimpleHttpApi
 import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.Response
@@ -23,7 +23,7 @@ class FetchCityInfo {
         // Any failure (transport, a missing body or bad JSON) is caught here, and the caller gets
         // null instead of an exception.
         val result = runCatching {
-            val requester = KoinJavaComponent.inject<HttpRequester>(HttpRequester::class.java).value
+            val requester = KoinJavaComponent.inject<SimpleHttpApi>(SimpleHttpApi::class.java).value
             // Every parameter value is sent as its `toString()` form.
             val query = params.mapValues { it.value.toString() }
             val response: Response<ResponseBody> = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) {

@@ -13,7 +13,7 @@ class LoadPcaCodesAction(val viewModel: CityManageVm) : () -> Unit {
                 WeatherData.loadMaxTemp(viewModel, it)
             }
         }.onFailure {
-            ToastUtils.showMessage(viewModel.app,"获取数据错误")
+            ToastUtils.show(viewModel.app,"获取数据错误")
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welsalia.base.util.e_2
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.module.base.AhzyViewModel
 import com.amap.api.services.help.Tip
 import com.privolin.xrx.data.entity.Air
@@ -20,6 +20,7 @@ import com.privolin.xrx.util.PcaLocalOrderComparator
 import com.privolin.xrx.util.PcaLocalSortComparator
 import com.privolin.xrx.util.WeatherData
 import kotlinx.coroutines.launch
+import toast.ToastUtils
 
 /**
  * Shared base for the weather screens. It holds the current city and its forecast data as
@@ -54,7 +55,7 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
      * Reads the "cityBean" argument. With no bundle or no such entry, cityBean keeps its default
      * empty PcaCode.
      */
-    override fun h(bundle: Bundle?) {
+    override fun onBundle(bundle: Bundle?) {
         if (bundle != null) {
             if (bundle.getSerializable("cityBean") != null)
                 cityBean = bundle.getSerializable("cityBean") as PcaCode
@@ -72,11 +73,11 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
         // fall back to resetToBeijing. It always reloads and always returns false.
         if (refreshed) {
             WeatherData.currentPca =
-                PcaCodeHelper.localPcaList.sortedWith(PcaLocalOrderComparator()).toMutableList().find { it.isLocal }
+                CodeCache.cityCodes.sortedWith(PcaLocalOrderComparator()).toMutableList().find { it.isLocal }
                     ?: WeatherData.resetToBeijing()
             pcaCode.value = WeatherData.currentPca
             viewModelScope.launch {
-                LoadAllWeatherCoroutine(this@PublicVm)
+                this@PublicVm.LoadAllWeatherCoroutine()
             }
             return false
         } else {
@@ -91,7 +92,7 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
             if (lastPca?.nameEx != pcaCode.value?.nameEx) {
                 lastPca = pcaCode.value
                 viewModelScope.launch {
-                    LoadAllWeatherCoroutine(this@PublicVm)
+                    this@PublicVm.LoadAllWeatherCoroutine()
                 }
                 return true
             }
@@ -104,12 +105,12 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
         // The tip's district fills the name and its adcode becomes the code. The city is stored as
         // local before the city manager opens.
         val cityBean = PcaCode().apply {
-            PcaCodeHelper.fillName(this, tip.district)
+            PcaCodeHelper.setAddress(this, tip.district)
             isLocal = true
             code = tip.adcode
         }
-        PcaCodeHelper.save(cityBean)
-        e_2.b(CityManageFragment::class.java, Bundle()) ?: i.e_2.a(q, "删除失败")
+        CodeCache.save(cityBean)
+        IntentBuilder(context).startFragment(CityManageFragment::class.java)
     }
 
     companion object {
@@ -123,11 +124,11 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
             // As local, only entries whose code equals mPcaCode.code keep isLocal. Every other
             // entry is cleared, then the whole list is saved.
             if (asLocal) {
-                val list = PcaCodeHelper.localPcaList
+                val list = CodeCache.cityCodes
                 for (code in list) {
                     code.isLocal = mPcaCode.code == code.code
                 }
-                PcaCodeHelper.saveList(list)
+                CodeCache.saveList(list)
             } else {
                 // Not local: the city becomes CodeCache.selectedPca, which refreshLocation(false)
                 // checks first.

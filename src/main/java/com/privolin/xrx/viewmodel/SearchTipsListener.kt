@@ -11,7 +11,7 @@ class SearchTipsListener(val viewModel: SearchLocationViewModel) : Inputtips.Inp
             // Tips without a coordinate are skipped because a Location needs latitude and
             // longitude.
             item.point ?: continue
-            string.add(Location(true, item.point.latitude, item.point.longitude, item.name, "", "", "", item.address))
+            string.add(Location(true, item.point.longitude, item.point.latitude, item.name, "", "", "", item.address))
         }
         // The whole list is replaced, so empty tips clear the previous results.
         viewModel.locations.value = string

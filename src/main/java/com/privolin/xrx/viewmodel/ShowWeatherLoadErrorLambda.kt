@@ -5,6 +5,6 @@ import toast.ToastUtils
 class ShowWeatherLoadErrorLambda(val viewModel: WeatherCityMVm) : () -> Unit {
     override fun invoke() {
         // This shows only a toast and does not change any state.
-        ToastUtils.showMessage(viewModel.app,"加载失败")
+        ToastUtils.show(viewModel.app,"加载失败")
     }
 }

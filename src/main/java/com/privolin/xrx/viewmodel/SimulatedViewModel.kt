@@ -9,7 +9,7 @@ class SimulatedViewModel (app: Application) : AhzyViewModel(app) {
     /**
      * A missing "isShow" key reads as false. A null bundle throws at the !! assertion.
      */
-    override fun h(bundle: Bundle?) = bundle.let {
+    override fun onBundle(bundle: Bundle?) = bundle.let {
         show = it?.getBoolean("isShow")!!
     }
 }

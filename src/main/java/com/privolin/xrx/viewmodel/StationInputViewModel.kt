@@ -26,7 +26,7 @@ class StationInputViewModel(app: Application) : AhzyViewModel(app) {
         val searchCity = if (city.endsWith("市")) city else "${city}市"
 
         // The whole asset is read into one buffer sized by available() and decoded as UTF-8.
-        val inputStream = q.assets.open("station.json")
+        val inputStream = context.assets.open("station.json")
         val buffer = ByteArray(inputStream.available())
         inputStream.read(buffer)
         inputStream.close()

@@ -14,10 +14,10 @@ class VipViewModel (app: Application, bundle: Bundle): AhzyVipViewModel(app) {
     /**
      * WEPAY is always refused. Every other channel is decided by the parent class.
      */
-    override fun l(payChannel: PayChannel): Boolean {
+    override fun isPayChannelEnabled(payChannel: PayChannel): Boolean {
         if (payChannel == PayChannel.WEPAY) {
             return false
         }
-        return super.l(payChannel)
+        return super.isPayChannelEnabled(payChannel)
     }
 }

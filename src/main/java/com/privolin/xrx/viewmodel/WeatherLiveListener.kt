@@ -11,7 +11,7 @@ class WeatherLiveListener(val viewModel: HomeViewModel) : WeatherSearch.OnWeathe
         // 1000 is the success code. Any other code shows a toast and leaves the current values
         // unchanged.
         if (i != 1000) {
-            ToastUtils.showToast(viewModel.app,"获取天气信息失败")
+            ToastUtils.show(viewModel.app,"获取天气信息失败")
             return
         }
         liveResult ?: return

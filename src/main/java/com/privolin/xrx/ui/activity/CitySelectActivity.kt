@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.permission.h_2
+import com.welsalia.permission.PermissionRequester
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.privolin.xrx.app.MyApplication
@@ -21,39 +21,39 @@ import com.privolin.xrx.util.MoshiProvider
 import com.privolin.xrx.util.PermissionHelper
 import com.privolin.xrx.util.itemClick
 import com.privolin.xrx.viewmodel.CitySelectViewModel
-import g7.a_2
-import i.e_2
+import logging.LogUtil
+import toast.ToastUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.InputStream
 import java.nio.charset.Charset
 
 class CitySelectActivity : BaseActivity() {
 
-    private val appViewModel by lazy { MyApplication.instance.getAppViewModel() }
+    private val appViewModel by lazy { MyApplication.instance.appViewModel }
     private val cityAdapter by lazy { CityAdapter() }
     private val hotCityAdapter by lazy { HotCityAdapter() }
-    private val viewModel: CitySelectViewModel by viewModel()
+    val viewModel: CitySelectViewModel by viewModel()
 
 
-    override fun w() {
-        (t() as ActivityCitySelectBinding).rvCity.adapter = cityAdapter
-        (t() as ActivityCitySelectBinding).rvHotCity.adapter = hotCityAdapter
+    override fun initData() {
+        (dataBinding() as ActivityCitySelectBinding).rvCity.adapter = cityAdapter
+        (dataBinding() as ActivityCitySelectBinding).rvHotCity.adapter = hotCityAdapter
     }
 
-    override fun s() {
-        viewModel.citiesLiveData.observe(
+    override fun initListeners() {
+        viewModel.allCityList.observe(
             this,
             Observer { cities ->
-                cityAdapter.k(cities)
+                cityAdapter.setList(cities)
             })
-        viewModel.hotCitiesLiveData.observe(
+        viewModel.hotCityList.observe(
             this,
             Observer { cities ->
-                hotCityAdapter.k(cities)
+                hotCityAdapter.setList(cities)
             })
     }
 
-    override fun x() {
+    override fun initViews() {
         // 读取本地 JSON 文件
         val inputStream: InputStream = viewModel.app.assets.open("city.json")
         // The whole asset is read into a single buffer sized from available() and then decoded as
@@ -69,13 +69,13 @@ class CitySelectActivity : BaseActivity() {
         val adapter: JsonAdapter<List<CityEntity>> = MoshiProvider.moshi.adapter(type)
         // A null parse result becomes an empty list, so both adapters still receive a list.
         val cityList = adapter.fromJson(json) ?: emptyList()
-        viewModel.citiesLiveData.value = cityList
+        viewModel.allCityList.value = cityList
         // Hot cities are taken from the parsed list. A name missing from city.json is dropped, and
         // the order follows city.json rather than hotCityNames.
-        viewModel.citiesLiveData.value?.let { cities ->
+        viewModel.allCityList.value?.let { cities ->
             val hotCityNames =
                 listOf("北京市", "上海市", "广州市", "深圳市", "天津市", "成都市", "重庆市", "佛山市", "青岛市", "沈阳市", "南京市", "西安市")
-            viewModel.hotCitiesLiveData.value =
+            viewModel.hotCityList.value =
                 cities.filter { hotCityNames.contains(it.cityname) }
         }
         // Location is requested only after both lists have been filled.
@@ -83,22 +83,22 @@ class CitySelectActivity : BaseActivity() {
         showInterAd(AdConstants.AdOption.interAdCity)
     }
 
-    override fun q(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun z() {
-        (t() as ActivityCitySelectBinding).setOnClickListener(this)
-        (t() as ActivityCitySelectBinding).setViewModel(viewModel)
+    override fun bindViews() {
+        (dataBinding() as ActivityCitySelectBinding).setOnClickListener(this)
+        (dataBinding() as ActivityCitySelectBinding).setViewModel(viewModel)
     }
 
-    override fun y() {
+    override fun onResumeAction() {
         cityAdapter.itemClick {
-            // The click position indexes citiesLiveData. This holds because cityAdapter was given
+            // The click position indexes allCityList. This holds because cityAdapter was given
             // the same list in s().
-            viewModel.citiesLiveData.value?.get(it)?.let { item ->
-                appViewModel.currentCityName.value = item.cityname
-                e_2.c(this, item.cityname)
+            viewModel.allCityList.value?.get(it)?.let { item ->
+                appViewModel.toastMessage.value = item.cityname
+                ToastUtils.show(this, item.cityname)
                 // The caller must read the result under the key "intent_city_name".
                 val bundle = Bundle().apply { putString("intent_city_name", item.cityname) }
                 // 将选中的城市作为结果返回给上一页
@@ -108,17 +108,17 @@ class CitySelectActivity : BaseActivity() {
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 } else {
-                    a_2.a.a("IntentUtils activity is null or is finishing")
+                    LogUtil.log("IntentUtils activity is null or is finishing")
                 }
                 finish()
             }
         }
         hotCityAdapter.itemClick {
-            // The position indexes hotCitiesLiveData, the same list that was handed to
+            // The position indexes hotCityList, the same list that was handed to
             // hotCityAdapter.
-            viewModel.hotCitiesLiveData.value?.get(it)?.let { item ->
-                appViewModel.currentCityName.value = item.cityname
-                e_2.c(this, item.cityname)
+            viewModel.hotCityList.value?.get(it)?.let { item ->
+                appViewModel.toastMessage.value = item.cityname
+                ToastUtils.show(this, item.cityname)
                 val bundle = Bundle().apply { putString("intent_city_name", item.cityname) }
                 // 将选中的城市作为结果返回给上一页
                 if (!isFinishing) {
@@ -127,7 +127,7 @@ class CitySelectActivity : BaseActivity() {
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 } else {
-                    a_2.a.a("IntentUtils activity is null or is finishing")
+                    LogUtil.log("IntentUtils activity is null or is finishing")
                 }
                 finish()
             }
@@ -162,14 +162,14 @@ class CitySelectActivity : BaseActivity() {
             Manifest.permission.ACCESS_FINE_LOCATION
         )
         // The last callback starts locating once the permission request path allows it.
-        h_2.a(this, locationPermissions, { }, { false }, { performLocation() })
+        PermissionRequester.requestPermissions(this, locationPermissions, { }, { false }, { performLocation() })
     }
 
     private fun performLocation() {
         // The placeholder text and the locating flag are set before the request, so the UI shows
         // progress until LocationCityHandler reports back.
-        viewModel.currentLocationLiveData.value = "正在定位..."
-        viewModel.isLocatingLiveData.value = true
+        viewModel.locationTip.value = "正在定位..."
+        viewModel.isLocating.value = true
         val locationClient = LocationClientManager.locationClient
         LocationClientManager.requestLocation(LocationCityHandler(this))
     }

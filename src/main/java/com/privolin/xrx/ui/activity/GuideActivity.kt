@@ -1,5 +1,6 @@
 package com.privolin.xrx.ui.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,10 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.util.IntentBuilder
 import com.privolin.xrx.R
 import com.privolin.xrx.databinding.ActivityGuideBinding
 import com.privolin.xrx.databinding.ItemBannerGuideBinding
-import l5.j_2
+import statusbar.StatusBarHelper
 
 class GuideActivity : BaseFragment<ActivityGuideBinding>() {
 
@@ -20,22 +22,27 @@ class GuideActivity : BaseFragment<ActivityGuideBinding>() {
     /**
      * The size of this array drives both the page count and the last-page checks below.
      */
-    private val pageImages =
+    internal val pageImages =
         arrayOf(R.drawable.sp1, R.drawable.sp2, R.drawable.sp3,)
 
     companion object {
         const val START_PAGE = 0
+
+        /** Opens the guide in the fragment host. */
+        fun start(context: Context) {
+            IntentBuilder(context).startFragment(GuideActivity::class.java)
+        }
     }
 
-    override fun n(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 
-    override fun o(container: View, savedInstanceState: Bundle?) {
-        l().next.setOnClickListener {
+    override fun initView(container: View, savedInstanceState: Bundle?) {
+        binding.next.setOnClickListener {
             // On the last page the button leaves the guide. CLEAR_TOP with SINGLE_TOP reuses a
             // MainActivity already on the stack and removes any activities above it.
-            if (l().pager.currentItem == pageImages.lastIndex) {
+            if (binding.pager.currentItem == pageImages.lastIndex) {
                 val intent = Intent(requireActivity(), MainActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 }
@@ -43,22 +50,22 @@ class GuideActivity : BaseFragment<ActivityGuideBinding>() {
                 requireActivity().finish()
             } else {
                 // On earlier pages it advances one page with animation instead.
-                l().pager.setCurrentItem(l().pager.currentItem + 1, true)
+                binding.pager.setCurrentItem(binding.pager.currentItem + 1, true)
             }
         }
         // The label is updated on every page selection, so swiping to the last page also shows the
         // final label, not only tapping the button.
-        l().pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (position == pageImages.lastIndex) {
-                    l().next.text = "立即体验"
+                    binding.next.text = "立即体验"
                 } else {
-                    l().next.text = "下一页"
+                    binding.next.text = "下一页"
                 }
             }
         })
-        l().pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        binding.pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun getItemCount(): Int {
                 return pageImages.size
             }
@@ -67,7 +74,7 @@ class GuideActivity : BaseFragment<ActivityGuideBinding>() {
                 // This cast holds only because onCreateViewHolder always returns a BaseViewHolder.
                 val holder = holde as BaseViewHolder<*>
                 val item = pageImages[position]
-                (holder.n as ItemBannerGuideBinding).image.setImageResource(item)
+                (holder.binding as ItemBannerGuideBinding).image.setImageResource(item)
             }
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -82,7 +89,7 @@ class GuideActivity : BaseFragment<ActivityGuideBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        j_2.g(requireActivity())
-        j_2.e(requireActivity())
+        StatusBarHelper.setTransparent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
     }
 }

@@ -12,10 +12,10 @@ class LocationCityHandler(
     override fun invoke(location: Location) {
         // On failure the current city is left as it was; only the hint changes.
         if (location.isSucceed) {
-            activity.viewModel.city.value = location.city
-            activity.viewModel.locationHint.value = "当前定位：" + location.city
+            activity.viewModel.selectedCity.value = location.city
+            activity.viewModel.locationTip.value = "当前定位：" + location.city
         } else {
-            activity.viewModel.locationHint.value = "定位失败..."
+            activity.viewModel.locationTip.value = "定位失败..."
         }
     }
 }

@@ -33,7 +33,7 @@ class NoCityActivity : BaseActivity() {
     override fun initViews() {
         // The VIP badge is hidden when the common config is disabled or the user already has VIP,
         // and shown otherwise.
-        if (!CommonConfig.isEnabled() || CommonUtils.isVipUser(this)) {
+        if (!CommonConfig.isVipEnabled() || CommonUtils.isVip(this)) {
             (viewBinding() as ActivityNoCityBinding).ivVip.visibility = View.GONE
         } else {
             (viewBinding() as ActivityNoCityBinding).ivVip.visibility = View.VISIBLE
@@ -58,7 +58,7 @@ class NoCityActivity : BaseActivity() {
     }
 
     fun goToVip(view: View) {
-        VipFragment.open(this)
+        VipFragment.start(this)
     }
 
     companion object {

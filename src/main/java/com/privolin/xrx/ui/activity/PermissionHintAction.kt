@@ -8,7 +8,7 @@ class PermissionHintAction(
      * Shown when location is not allowed; clearing isLocating stops the locating state.
      */
     override fun invoke() {
-        activity.viewModel.locationHint.value = "开启定位权限即可自动选择城市"
+        activity.viewModel.locationTip.value = "开启定位权限即可自动选择城市"
         activity.viewModel.isLocating.value = false
     }
 }

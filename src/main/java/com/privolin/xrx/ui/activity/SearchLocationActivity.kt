@@ -7,10 +7,10 @@ import com.privolin.xrx.data.constant.AdConstants
 import com.privolin.xrx.databinding.ActivitySearchLocationBinding
 import com.privolin.xrx.ui.adapter.SearchLocationAdapter
 import com.privolin.xrx.ui.base.BaseActivity
-import com.privolin.xrx.util.AdapterClickBinder
+import com.privolin.xrx.util.itemClick
 import com.privolin.xrx.viewmodel.SearchLocationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.ToastUtils
+import toast.ToastUtils
 
 class SearchLocationActivity : BaseActivity() {
     private val viewModel: SearchLocationViewModel by viewModel()
@@ -23,7 +23,7 @@ class SearchLocationActivity : BaseActivity() {
     private val type by lazy { intent.getIntExtra("type", 1) }
 
     private val city by lazy {
-        MyApplication.instance.appViewModel.city.value.orEmpty()
+        MyApplication.instance.appViewModel.toastMessage.value.orEmpty()
     }
 
     private val adapter by lazy { SearchLocationAdapter() }
@@ -53,8 +53,8 @@ class SearchLocationActivity : BaseActivity() {
     }
 
     private fun setupItemClick() {
-        AdapterClickBinder.bind(adapter) { position ->
-            val listIntem = (viewModelInstance() as SearchLocationViewModel).list.value?.get(position)
+        adapter.itemClick { position ->
+            val listIntem = (viewModelInstance() as SearchLocationViewModel).locations.value?.get(position)
             listIntem?.let {
                 val intent = Intent().apply {
                     putExtra("type", type)
@@ -90,7 +90,7 @@ class SearchLocationActivity : BaseActivity() {
     }
 
     private fun observeLocations() {
-        (viewModelInstance() as SearchLocationViewModel).list.observe(this) { locations ->
+        (viewModelInstance() as SearchLocationViewModel).locations.observe(this) { locations ->
             adapter.setData(locations)
         }
     }

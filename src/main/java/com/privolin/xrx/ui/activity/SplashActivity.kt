@@ -15,7 +15,7 @@ import com.privolin.xrx.data.constant.AdConstants
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import statusbar.StatusBarHelper
-import utils.PreferenceUtils
+import prefs.PreferenceUtils
 
 class SplashActivity : AhzySplashActivity() {
 
@@ -49,6 +49,10 @@ class SplashActivity : AhzySplashActivity() {
     )
 
     private val maxLoadingProgress = 80
+
+    /** Where the gradual loading bar stops before the ads are done. */
+    val timeoutOffset: Int
+        get() = maxLoadingProgress
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_splash
@@ -120,7 +124,7 @@ class SplashActivity : AhzySplashActivity() {
                     true
                 ) && CommonConfig.checkFlag("guide_show")
             ) {
-                PreferenceUtils.putBoolean(this, "is_first", false)
+                PreferenceUtils.put(this, "is_first", false)
                 GuideActivity.start(this)
                 finish()
                 return

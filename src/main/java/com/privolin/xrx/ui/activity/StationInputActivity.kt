@@ -6,7 +6,7 @@ import com.privolin.xrx.app.MyApplication
 import com.privolin.xrx.databinding.ActivityStationInputBinding
 import com.privolin.xrx.ui.adapter.StationAdapter
 import com.privolin.xrx.ui.base.BaseActivity
-import com.privolin.xrx.util.AdapterClickBinder
+import com.privolin.xrx.util.itemClick
 import com.privolin.xrx.viewmodel.StationInputViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
@@ -17,7 +17,7 @@ import toast.ToastUtils
 class StationInputActivity : BaseActivity() {
 
     /**
-     * Stations come from this view model; item clicks read its stationList directly, so adapter
+     * Stations come from this view model; item clicks read its stationNames directly, so adapter
      * rows must follow that list's order.
      */
     private val viewModel by viewModel<StationInputViewModel>()
@@ -33,20 +33,20 @@ class StationInputActivity : BaseActivity() {
     /**
      * Blank when no city has been set; checkCity then closes the screen.
      */
-    private val city by lazy { MyApplication.getInstance().getAppViewModel().toastMessage.value ?: "" }
+    private val city by lazy { MyApplication.instance.appViewModel.toastMessage.value ?: "" }
 
-    override fun observeData() {
-        viewModel.stationList.observe(this, ChangeObserver(MODE) { stations ->
+    override fun initListeners() {
+        viewModel.stationNames.observe(this, ChangeObserver(MODE) { stations ->
             @Suppress("UNCHECKED_CAST")
             adapter.setList(stations as List<String>?)
         })
     }
 
-    override fun initAdapter() {
-        (binding as ActivityStationInputBinding).rvStation.adapter = adapter
+    override fun initData() {
+        (dataBinding() as ActivityStationInputBinding).rvStation.adapter = adapter
     }
 
-    override fun checkCity() {
+    override fun initViews() {
         viewModel.city = city
 
         // A load failure only shows a toast and the screen stays open.
@@ -61,11 +61,11 @@ class StationInputActivity : BaseActivity() {
         }
     }
 
-    override fun initItemClick() {
-        AdapterClickBinder.bindItemClick(adapter, fun(position: Int) {
+    override fun onResumeAction() {
+        adapter.itemClick(fun(position: Int) {
             // An index beyond the current list, or a null list, ends the click without returning a
             // result.
-            val station = viewModel.stationList.value?.get(position) ?: return
+            val station = viewModel.stationNames.value?.get(position) ?: return
             val resultIntent = Intent().apply {
                 putExtra("type", type)
                 putExtra("station", station)
@@ -77,11 +77,11 @@ class StationInputActivity : BaseActivity() {
         })
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override fun bindLayout() {
-        (binding as ActivityStationInputBinding).onClickListener = this
-        (binding as ActivityStationInputBinding).viewModel = viewModel
+    override fun bindViews() {
+        (dataBinding() as ActivityStationInputBinding).onClickListener = this
+        (dataBinding() as ActivityStationInputBinding).viewModel = viewModel
     }
 
 }

@@ -98,13 +98,13 @@ class LineDetailAdapter : BaseQuickAdapter<SchemeBusStep, BaseDataBindingHolder<
             // Inflated without a parent and then appended to expandContent, so rows appear in the
             // order of the calls.
             val ll = View.inflate(it.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
-            val busStation_name = ll.findViewById<TextView>(R.id.subBusStationName)
+            val busStation_name = ll.findViewById<TextView>(R.id.subBusStationName)!!
             busStation_name.text = busStationItem.busStationName
             it.expandContent.addView(ll)
         }
         fun addRailwayStationView(it: ItemLineDetailBinding, railwayStationItem: RailwayStationItem) {
             val ll = View.inflate(it.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
-            val busStation_name = ll.findViewById<TextView>(R.id.subBusStationName)
+            val busStation_name = ll.findViewById<TextView>(R.id.subBusStationName)!!
             val stationName = railwayStationItem.name
             val time = railwayStationItem.time
             // a colon goes between the first two characters of the time and the rest

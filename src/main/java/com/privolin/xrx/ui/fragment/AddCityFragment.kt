@@ -13,7 +13,6 @@ import com.privolin.xrx.viewmodel.AddCityVm
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionChecker
-import permission.PermissionUtils
 import statusbar.StatusBarHelper
 import toast.ToastUtils
 
@@ -32,7 +31,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
     }
 
     private val mAdapter by lazy {
-        object : CommonAdapter<PcaCode>(2, itemCallback = ListHelper.getSimpleItemCallback(), itemClick = CityItemClickListener(this@AddCityFragment)) {
+        object : CommonAdapter<PcaCode>(2, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = CityItemClickListener(this@AddCityFragment)) {
             override fun getLayoutId(): Int = R.layout.rv_item_location_city_temp
         }
     }
@@ -51,17 +50,17 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
         // A new fix is requested only when no location is cached yet, fine location is granted and
         // the helper is initialized, so revisiting the screen does not restart location
         // needlessly.
-        if (locationHelper.locationLiveData.value == null && PermissionChecker.isGranted(requireContext(), PermissionUtils.asList(Manifest.permission.ACCESS_FINE_LOCATION)) && LocationWeatherHelper.isInitialized) {
+        if (locationHelper.locationLiveData.value == null && PermissionChecker.isGranted(requireContext(), mutableListOf(Manifest.permission.ACCESS_FINE_LOCATION)) && LocationWeatherHelper.isInitialized) {
             ToastUtils.show(this,"正在获取位置信息....")
             locationHelper.restartLocation()
         }
 
-        viewModel.execute {
+        viewModel.launch {
             // Collect the city-level entries of all provinces
             LocationWeatherHelper.getPcaCodeList(locationHelper).flatMap { it.children ?: emptyList() }
                 .filter { (it.name ?: "").endsWith("市") }
                 .toMutableList()
-        }.success {
+        }.onSuccess {
             // A null result is treated the same as a failure, and the adapter is attached only
             // once data exists.
             if (it == null) {
@@ -72,7 +71,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
                 // adapter is diffing.
                 mAdapter.submitList(it.toList())
             }
-        }.error {
+        }.onError {
             ToastUtils.show(this@AddCityFragment, "获取数据出错")
         }
 

@@ -1,10 +1,9 @@
 package com.privolin.xrx.ui.fragment
 
-import androidx.concurrent.futures.b_2
 import com.amap.api.location.AMapLocation
 import com.privolin.xrx.data.entity.PcaCode
 import com.privolin.xrx.ui.base.PcaCodeHelper
-import ext.ToastUtils
+import toast.ToastUtils
 
 internal class AddCityLocationUpdateSuspend(
     private val state: AMapLocation?,
@@ -24,9 +23,9 @@ internal class AddCityLocationUpdateSuspend(
         // follow.
         val currentCity = fragment.locationHelper.locationData.value ?: return
 
-        ToastUtils.showMessage(fragment, "刷新成功")
+        ToastUtils.show(fragment, "刷新成功")
 
-        val address = b_2.b(state.province, state.city, state.district)
+        val address = "${state.province}${state.city}${state.district}"
         val item = PcaCode()
         PcaCodeHelper.setAddress(item, address)
         // The fixed code is used when the location has no adCode.

@@ -16,6 +16,6 @@ internal class AlipaySelectClickListener(
         // Resets the wechat icon and shows ic_zfb on ivQq before the channel becomes ALIPAY.
         binding.ivWechat.setImageResource(R.drawable.ic_wechat)
         binding.ivQq.setImageResource(R.drawable.ic_zfb)
-        fragment.getViewModel().setPayChannel(PayChannel.ALIPAY)
+        fragment.viewModel.selectPayChannel(PayChannel.ALIPAY)
     }
 }

@@ -41,7 +41,9 @@ import kotlin.math.min
 class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
     BusAmapViewModel.BusAmapListener, AMap.OnCameraChangeListener {
 
-    override val mViewModel: BusAmapViewModel by viewModel { parametersOf(arguments) }
+    private val mViewModel: BusAmapViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: BusAmapViewModel
+        get() = mViewModel
     private var mapView: MapView? = null
     private var aMap: AMap? = null
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -314,11 +316,10 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         recyclerView.layoutManager = layoutManager
         val adapter = object : CommonAdapter<StationsRes>(
-            23, 0, 0, 508,
-            ListHelper.getSimpleItemCallback(),
-            null, null
+            23,
+            ListHelper.getSimpleItemCallback()
         ) {
-            override fun i(): Int {
+            override fun getLayoutId(): Int {
                 return R.layout.item_bus_station
             }
 
@@ -327,7 +328,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                 position: Int
             ) {
                 super.onBindViewHolder(holder, position)
-                val binding = holder.n as ItemBusStationBinding
+                val binding = holder.binding as ItemBusStationBinding
                 // page is the 1-based arrived index, so position + 1 is compared with it. When
                 // page is 0, no item is highlighted.
                 if (page == position + 1) {

@@ -84,7 +84,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
     }
 
     override fun onError(luXianRes: String) {
-        ToastUtils.showTip(this, "没有搜到该线路")
+        ToastUtils.show(this, "没有搜到该线路")
         // Loading is set back to true on error, the opposite of the success path.
         viewModel.isLoading.value =true
     }
@@ -94,7 +94,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         recyclerView: RecyclerView,
         val list: List<LuXianBusRes>?,
         val mViewModel: BusLineViewModel
-    ) : CommonAdapter<LuXianBusRes>(23, itemCallback = ListHelper.getSimpleItemCallback()) {
+    ) : CommonAdapter<LuXianBusRes>(23, diffCallback = ListHelper.getSimpleItemCallback()) {
 
         var busList: List<LuXianBusRes>? = null
 

@@ -7,7 +7,7 @@ import com.privolin.xrx.data.entity.PtnearList
 import com.privolin.xrx.databinding.ItemNearbyBusBinding
 
 internal class BusListToggleListener(
-    private val holder: BaseViewHolder,
+    private val holder: BaseViewHolder<*>,
     private val adapter: HomeLocationedFragment.MyBaseAdapter,
     private val nearbyStop: PtnearList
 ) : View.OnClickListener {
@@ -20,22 +20,22 @@ internal class BusListToggleListener(
         val expand: Boolean
 
         // The label reads "展开" while the list is collapsed
-        if (TextUtils.equals((holder.n as ItemNearbyBusBinding).collaspTv.text.toString(), "展开")) {
-            (holder.n as ItemNearbyBusBinding).apply {
+        if (TextUtils.equals((holder.binding as ItemNearbyBusBinding).collaspTv.text.toString(), "展开")) {
+            (holder.binding as ItemNearbyBusBinding).apply {
                 expand = true
                 collaspTv.isSelected = true
                 collaspTv.text = adapter.context.resources.getString(2131689628)
                 sp = nearbyStop.buslist ?: return
             }
         } else {
-            (holder.n as ItemNearbyBusBinding).apply {
+            (holder.binding as ItemNearbyBusBinding).apply {
                 expand = false
                 collaspTv.isSelected = false
                 collaspTv.text = adapter.context.resources.getString(2131689640)
                 sp = nearbyStop.buslist ?: return
             }
         }
-        (holder.n as ItemNearbyBusBinding).apply {
+        (holder.binding as ItemNearbyBusBinding).apply {
             // Passes the new expand state, this stop's buses and its title along to redraw the
             // row.
             adapter.fragment.setupBusList(nearbyBusCollasp, collaspBusNum, sp, nearbyStop.title.toString(), expand)

@@ -2,7 +2,7 @@ package com.privolin.xrx.ui.fragment
 
 import android.view.View
 import com.privolin.xrx.data.entity.PcaCode
-import com.privolin.xrx.ui.base.PcaCodeHelper
+import com.privolin.xrx.ui.base.CodeCache
 import listener.ItemClickListener
 
 /**
@@ -13,7 +13,7 @@ internal class CityItemClickListener(
 ) : ItemClickListener<PcaCode> {
 
     override fun onItemClick(itemView: View, view: View, item: PcaCode) {
-        PcaCodeHelper.selectCode(item)
+        CodeCache.save(item)
         // Runs only after selectCode, so the selection is already stored when the fragment closes.
         fragment.finishSelection()
     }

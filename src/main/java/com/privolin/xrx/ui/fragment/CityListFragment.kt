@@ -140,11 +140,11 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         // 停止定位
         locationHelper!!.stopLocating()
         // 注销监听
-        locationHelper!!.getLocationClient()?.unRegisterLocationListener(locationListener)
+        locationHelper!!.locationClient?.unRegisterLocationListener(locationListener)
         locationHelper!!.let {
             // The client is destroyed while holding the helper's lock.
             synchronized(it.lock) {
-                it.getLocationClient()?.onDestroy()
+                it.locationClient?.onDestroy()
             }
         }
     }

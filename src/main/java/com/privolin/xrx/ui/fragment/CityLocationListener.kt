@@ -21,10 +21,10 @@ internal class CityLocationListener(
                 if (location.city != null && location.city != "") {
                     (fragment.l() as FragmentCityListBinding).locationCityNameTv.text =
                         location.city
-                    ToastUtils.showToast(fragment, "定位成功!")
+                    ToastUtils.show(fragment, "定位成功!")
                 }
             } else {
-                ToastUtils.showToast(fragment, "定位失败!")
+                ToastUtils.show(fragment, "定位失败!")
                 LogUtils.e("高德地图--location Error, ErrCode:" + location.errorCode
                         + ", errInfo:" + location.errorInfo)
             }

@@ -10,7 +10,7 @@ import com.privolin.xrx.data.entity.PcaCode
  * decides how DiffUtil matches items.
  */
 class CityManageAdapter(diffCallback: DiffUtil.ItemCallback<PcaCode>, clickItemListener: CityManageItemListener) :
-    CommonAdapter<PcaCode>(2, 17, 0, diffCallback = diffCallback, clickHandler = clickItemListener) {
+    CommonAdapter<PcaCode>(2, 17, diffCallback = diffCallback, onItemClickListener = clickItemListener) {
 
     override fun getLayoutId(): Int = R.layout.recycler_item_city_manage
 }

@@ -6,7 +6,7 @@ import com.privolin.xrx.data.entity.PcaCode
 import com.privolin.xrx.ui.base.CodeCache
 import com.privolin.xrx.util.LocationWeatherHelper
 import com.privolin.xrx.util.WeatherData
-import ext.ToastUtils
+import toast.ToastUtils
 import listener.ItemClickListener
 
 internal class CityManageItemClickListener(private val fragment: WeatherCityManageFragment) :
@@ -16,7 +16,7 @@ internal class CityManageItemClickListener(private val fragment: WeatherCityMana
         val code = item
         when (view.id) {
             R.id.btn_delete -> {
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val cityList = viewModel.cityList
                 // Matches by code rather than by identity, so an item from another list instance
                 // still finds the stored entry.
@@ -27,21 +27,21 @@ internal class CityManageItemClickListener(private val fragment: WeatherCityMana
                         // Reassigning the same mutated list makes observers see the removal.
                         cityList.value = it
                         WeatherData.cities.remove(x)
-                        CodeCache.cachedCodes
+                        CodeCache.cityCodes
                             .remove(x)
                         // Saves the whole remaining list. The return skips the failure toast
                         // below.
-                        CodeCache.save(it)
+                        CodeCache.saveList(it)
                         return
                     }
                 }
                 // Reached only when the list is null or no city has a matching code.
-                ToastUtils.toast(viewModel.context, "删除失败")
+                ToastUtils.show(viewModel.context, "删除失败")
             }
             R.id.root_loca -> {
                 // Location must be switched on elsewhere before any permission request.
                 if (!LocationWeatherHelper.isInitialized) {
-                    ToastUtils.showToast(
+                    ToastUtils.show(
                         fragment,
                         "定位开关暂未打开，请去我的页面打开！"
                     )
@@ -57,7 +57,7 @@ internal class CityManageItemClickListener(private val fragment: WeatherCityMana
             }
             else -> {
                 // Any other click selects the city, then refreshes the screen.
-                fragment.getViewModel().applyPca(code, false)
+                fragment.viewModel.applyPca(code, false)
                 fragment.refresh()
             }
         }

@@ -3,7 +3,7 @@ package com.privolin.xrx.ui.fragment
 import android.view.View
 import com.privolin.xrx.R
 import com.privolin.xrx.data.entity.PcaCode
-import com.privolin.xrx.ui.base.PcaCodeHelper
+import com.privolin.xrx.ui.base.CodeCache
 import com.privolin.xrx.util.WeatherData
 import com.privolin.xrx.viewmodel.PublicVm
 import adapter.ItemClickListener
@@ -20,7 +20,7 @@ internal class CityManageItemListener(
     override fun onChildClick(view: View, view1: View, item: Any) {
         val city = item as PcaCode
         if (view1.id == R.id.tv_del) {
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             val list = viewModel.pcaList.value
             // The match is by code, so the object removed is the instance actually held in the
             // list.
@@ -33,13 +33,13 @@ internal class CityManageItemListener(
                     current.remove(existing)
                     viewModel.pcaList.value = current
                     WeatherData.provinces.remove(existing)
-                    PcaCodeHelper.getCachedCodes().remove(existing)
-                    PcaCodeHelper.persist(current)
+                    CodeCache.cityCodes.remove(existing)
+                    CodeCache.saveList(current)
                     return
                 }
             }
             // Reached when the list is null or holds no item with this code.
-            ToastUtils.showToast(viewModel.context, "删除失败")
+            ToastUtils.show(viewModel.context, "删除失败")
         } else {
             // Any click other than the delete view applies the city.
             PublicVm.applyPca(city, true)

@@ -13,6 +13,6 @@ internal class DismissClickListener(
     override fun onClick(view: View?) {
         // The dialog may be null, and the exit runs either way.
         dialog?.dismiss()
-        fragment.exitToMain()
+        VipFragment.exitToMain(fragment)
     }
 }

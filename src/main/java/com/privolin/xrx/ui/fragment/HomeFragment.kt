@@ -1,6 +1,7 @@
 package com.privolin.xrx.ui.fragment
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -19,7 +20,7 @@ import com.privolin.xrx.databinding.FragmentHomeBinding
 import com.privolin.xrx.ui.activity.NoCityActivity
 import com.privolin.xrx.ui.base.BaseFragment
 import com.privolin.xrx.util.LocationClientManager
-import com.privolin.xrx.util.LogUtil
+import logging.LogUtil
 import com.privolin.xrx.util.PermissionHelper
 import com.privolin.xrx.viewmodel.HomeViewModel
 import com.privolin.xrx.viewmodel.WeatherLiveListener
@@ -28,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    private val homeViewModel by viewModel<HomeViewModel>()
+    val homeViewModel by viewModel<HomeViewModel>()
 
     override fun createViewModel(): BaseViewModel {
         return homeViewModel
@@ -56,7 +57,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 Manifest.permission.ACCESS_FINE_LOCATION
             ),
             {
-                LocationClientManager.startLocation(HomeLocationListener(this))
+                LocationClientManager.requestLocation(LocationResultHandler(this))
             },
             {
                 IntentBuilder(requireActivity()).apply {
@@ -90,13 +91,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 weatherSearch.searchWeatherAsyn() //异步搜索
 
             } else {
-                ToastUtils.showToast(this, "无法获取当前天气")
+                ToastUtils.show(this, "无法获取当前天气")
             }
         }
     }
 
     override fun onInitView() {
-        val webSettings = getWebView().settings
+        val webSettings = webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.pluginState = WebSettings.PluginState.ON
         webSettings.useWideViewPort = true // 将图片调整到适合WebView的大小
@@ -112,22 +113,22 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true) // 支持通过JS打开新窗口
         webSettings.setLoadsImagesAutomatically(true) // 支持自动加载图片
         webSettings.defaultTextEncodingName = "utf-8" // 设置编码格式
-        getWebView().requestFocusFromTouch()
-        getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER)
-        getWebView().addJavascriptInterface(
+        webView.requestFocusFromTouch()
+        webView.setOverScrollMode(View.OVER_SCROLL_NEVER)
+        webView.addJavascriptInterface(
             WebEventBridge(JsCallbackBridge(this)),
             "subwayMap"
         )
-        getWebView().setWebViewClient(HomeWebViewClient(this))
-        getWebView().setWebChromeClient(HomeWebChromeClient())
+        webView.setWebViewClient(HomeWebViewClient(this))
+        webView.setWebChromeClient(HomeWebChromeClient())
         val bundle = CommonConfig.getConfigValue("subway_map_uil")
             ?: "http://subway-map.example:36667/share/rail/index.html"
-        getWebView().loadUrl(bundle)
+        webView.loadUrl(bundle)
     }
 
-    private val appViewModel by lazy {
+    internal val appViewModel by lazy {
 
-        MyApplication.getInstance().getAppViewModel()
+        MyApplication.instance.appViewModel
     }
 
     private val mWebView by lazy {
@@ -135,18 +136,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         binding().webView
     }
 
-    private fun getWebView(): WebView {
+    val webView: WebView
+        get() = mWebView
 
-        return mWebView
-    }
-
-    private fun initSubwayCity(city: String) {
+    internal fun initSubwayCity(city: String) {
         showInterstitialAd(AdConstants.AdOption.interAdSubway) {}
         // 转义后放入 JS 字符串字面量
         val cityParam = city.replace("市", "").replace("\\", "\\\\").replace("'", "\\'")
         val script = "javascript:initSubway('$cityParam')"
-        LogUtil.debug("script = $script")
-        getWebView().evaluateJavascript(script, StringResultCallback())
+        LogUtil.log("script = $script")
+        webView.evaluateJavascript(script, StringResultCallback())
     }
 
     interface WebEventListener {
@@ -172,10 +171,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     }
 
-    private val settingsLauncher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) {
-
+    ) { result ->
+        // StationInputActivity returns the picked station with the end it is for (1 start, 2 end)
+        val data = result.data
+        if (result.resultCode != Activity.RESULT_OK || data == null) {
+            return@registerForActivityResult
+        }
+        val station = data.getStringExtra("station") ?: return@registerForActivityResult
+        when (data.getIntExtra("type", 1)) {
+            1 -> homeViewModel.start.value = station
+            2 -> homeViewModel.end.value = station
+        }
     }
 
 }

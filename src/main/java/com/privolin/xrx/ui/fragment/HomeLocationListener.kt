@@ -8,7 +8,7 @@ import com.privolin.xrx.viewmodel.AppViewModel
 import com.privolin.xrx.viewmodel.DispatchCityList
 import com.privolin.xrx.viewmodel.FetchCityInfo
 import com.privolin.xrx.viewmodel.LogErrorMessage
-import ext.ToastUtils
+import toast.ToastUtils
 
 internal class HomeLocationListener(
     private val fragment: HomeLocationedFragment
@@ -23,7 +23,7 @@ internal class HomeLocationListener(
                     // Weather and station lookups need a city name, so they run only when the name
                     // is non-empty.
                     if (aMapLocation.city != null && aMapLocation.city != "") {
-                        ToastUtils.showTip(this, "定位成功!")
+                        ToastUtils.show(this, "定位成功!")
 
                         (appViewModelLazy.value as AppViewModel).toastMessage.value = aMapLocation.city
 
@@ -45,14 +45,14 @@ internal class HomeLocationListener(
                     }
                     // The city list refresh runs on every successful fix, even one without a city
                     // name. Failures here are only logged.
-                    getViewModel().run {
-                        val task = this.c(FetchCityInfo(null))
-                        task.c(DispatchCityList(this, null))
-                        task.b(LogErrorMessage(null))
+                    viewModel.run {
+                        launch { FetchCityInfo()(this) }
+                            .onSuccess { DispatchCityList(this@run).invoke(this, it) }
+                            .onError { LogErrorMessage().invoke(this, it) }
                     }
 
                 } else {
-                    ToastUtils.showTip(this, "未定位成功,请先开启定位服务")
+                    ToastUtils.show(this, "未定位成功,请先开启定位服务")
                 }
             }
         }

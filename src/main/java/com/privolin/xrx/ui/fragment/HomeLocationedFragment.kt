@@ -45,11 +45,11 @@ import com.privolin.xrx.databinding.ItemNearbyBusDetailBinding
 import com.privolin.xrx.databinding.ItemNearbyBusStationNameBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.util.LocationHelper
-import com.privolin.xrx.util.multiplyAndFormat
+import com.privolin.xrx.util.PriceUtil.multiplyAndFormat
 import com.privolin.xrx.viewmodel.AppViewModel
 import com.privolin.xrx.viewmodel.HomeLocationedViewModel
-import extension.PreferenceUtils
-import extension.ToastUtils
+import prefs.PreferenceUtils
+import toast.ToastUtils
 import httpapi.SimpleHttpApi
 import kotlin.math.abs
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -67,7 +67,7 @@ class HomeLocationedFragment :
 
     private val homeViewModel: HomeLocationedViewModel by viewModel()
     val appViewModel: AppViewModel by lazy {
-        MyApplication.getInstance().appViewModel
+        MyApplication.instance.appViewModel
     }
     val currentCity: CityList? = CityList(null, null)
     var weatherSearch: WeatherSearch? = null
@@ -84,9 +84,8 @@ class HomeLocationedFragment :
     var latLng: LatLng? = null
     val locationListener = HomeLocationListener(this)
 
-    override fun getViewModel(): HomeLocationedViewModel {
-        return homeViewModel
-    }
+    override val viewModel: HomeLocationedViewModel
+        get() = homeViewModel
 
     @SuppressLint("FragmentLiveDataObserve")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -131,7 +130,7 @@ class HomeLocationedFragment :
                 }
             }
         } else {
-            ToastUtils.showFragmentToast(this, "定位城市为空！")
+            ToastUtils.show(this, "定位城市为空！")
         }
     }
 
@@ -196,12 +195,12 @@ class HomeLocationedFragment :
 
                 binding.weatherIconQmui.setImageResource(weatherIcon)
             } else {
-                ToastUtils.showFragmentToast(this, "无法查询到结果")
+                ToastUtils.show(this, "无法查询到结果")
             }
         } else {
             val activity: Activity? = activity
             if (activity!= null) {
-                ToastUtils.showToast(activity, activity.getString(rCode))
+                ToastUtils.show(activity, activity.getString(rCode))
             }
         }
     }
@@ -258,7 +257,7 @@ class HomeLocationedFragment :
     override fun onStop() {
         super.onStop()
         if (homeViewModel.topSwitch.value == true || homeViewModel.bottomSwitch.value == true) {
-            locationHelper!!.stopLocation()
+            locationHelper!!.stopLocating()
             locationHelper!!.locationClient?.unRegisterLocationListener(locationListener)
             val helper = locationHelper!!
             synchronized(helper.lock) {

@@ -35,12 +35,11 @@ internal class HomeWebViewClient(private val fragment: HomeFragment) :
         )
         // After each page load, a non-blank toastMessage holds the located city name and starts
         // the subway city setup. If the value was never set, the !! throws here.
-        if (fragment.viewModel.toastMessage.value!!
+        if (fragment.appViewModel.toastMessage.value!!
                 .isNotBlank()
         ) {
-            HomeFragment.initSubwayCity(
-                fragment,
-                fragment.viewModel.toastMessage.value!!
+            fragment.initSubwayCity(
+                fragment.appViewModel.toastMessage.value!!
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.privolin.xrx.ui.fragment
 
 import androidx.lifecycle.lifecycleScope
-import com.privolin.xrx.util.LogUtil
+import logging.LogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ internal class JsCallbackBridge(
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             // Blank names are still logged but are never stored.
             if (endStation.isNotBlank()) {
-                fragment.requireHomeViewModel().endStation.value = endStation
+                fragment.homeViewModel.end.value = endStation
             }
         }
     }
@@ -29,7 +29,7 @@ internal class JsCallbackBridge(
         LogUtil.log("androidSetStart ${startStation}")
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             if (startStation.isNotBlank()) {
-                fragment.requireHomeViewModel().startStation.value = startStation
+                fragment.homeViewModel.start.value = startStation
             }
         }
     }

@@ -13,18 +13,18 @@ fun WeatherPrepoCityFragment.applyLocation(location: AMapLocation?) {
     if (location == null) {
         ToastUtils.show(this, "定位失败")
     } else {
-        val lastLocation = locationHelper.locationData.value
+        val lastLocation = locationHelper.locationLiveData.value
         // The name joins province, city and district with no separator, and is empty when no
         // location data exists.
         val locationName = lastLocation?.let {
             "${it.province}${it.city}${it.district}"
         } ?: ""
         val pcaCodeObj = PcaCode().apply {
-            PcaCodeHelper.fillNames(this, locationName)
+            PcaCodeHelper.setAddress(this, locationName)
             // Without location data the fixed default code is stored.
             code = lastLocation?.adCode ?: "1110000"
             // Marks the cached entry as coming from positioning rather than from a manual choice.
-            local = true
+            isLocal = true
         }
         CodeCache.save(pcaCodeObj)
     }

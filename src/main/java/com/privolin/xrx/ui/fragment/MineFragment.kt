@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.l
+import com.welsalia.common.CommonUtils
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.privolin.xrx.R
 import com.privolin.xrx.app.MyApplication
@@ -24,9 +24,9 @@ class MineFragment : AhzyMineFragment() {
 
     /**
      * Created on first access, so it must not be read before the base fragment has inflated the
-     * layout that l() returns.
+     * layout that getBinding() returns.
      */
-    private val binding: FragmentMineBinding by lazy { l() as FragmentMineBinding }
+    private val binding: FragmentMineBinding by lazy { getBinding() as FragmentMineBinding }
 
     /**
      * Same instance as mViewModel, kept under a second name for the binding and the user-info
@@ -36,7 +36,7 @@ class MineFragment : AhzyMineFragment() {
 
     /**
      * Ties this page's data binding to the view lifecycle and swaps the tip and button images on a
-     * single l.J check of the context.
+     * single sign-in check of the context.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,7 +44,7 @@ class MineFragment : AhzyMineFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.onClickListener = this
         binding.viewModel = viewModel
-        if (l.J(requireContext())) {
+        if (CommonUtils.isLogin(requireContext())) {
             binding.ivTip.setImageResource(R.drawable.icon_yzx)
             binding.ivBtn.setImageResource(R.drawable.selector_ljdr)
         } else {
@@ -57,18 +57,18 @@ class MineFragment : AhzyMineFragment() {
         )
     }
 
-    override fun v() {
-        VipFragment.GuideLauncher.openFromGuide(this)
+    override fun openVipPage() {
+        VipFragment.start(this)
     }
 
     /**
      * Returns the version text view from the binding, so it is valid only once the view exists.
      */
-    override fun u(): TextView {
+    override fun getVersionTextView(): TextView {
         return binding.tvVersion
     }
 
-    override fun s(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return mViewModel
     }
 }

@@ -2,8 +2,8 @@ package com.privolin.xrx.ui.fragment
 
 import com.privolin.xrx.app.MyApplication
 import com.privolin.xrx.data.constant.AdConstants
-import ext.PreferenceUtils
-import ext.ToastUtils
+import prefs.PreferenceUtils
+import toast.ToastUtils
 
 internal class MineReviewCallback(
     private val fragment: MineFragment
@@ -14,11 +14,11 @@ internal class MineReviewCallback(
      */
     override fun invoke(success: Boolean, message: String?) {
         if (success) {
-            ToastUtils.showToast(fragment, "谢谢您的好评")
-            val appViewModel = MyApplication.getInstance().getAppViewModel()
+            ToastUtils.show(fragment, "谢谢您的好评")
+            val appViewModel = MyApplication.instance.appViewModel
             // The flag is persisted, so it outlives this process, unlike the in-memory values
             // below.
-            PreferenceUtils.put(appViewModel.hpStore, "hasHp", true)
+            PreferenceUtils.put(fragment.context, "hasHp", true)
             appViewModel.isPrivacyAccepted.value = true
             AdConstants.AdOption.showAd = false
             return
@@ -26,7 +26,7 @@ internal class MineReviewCallback(
 
         // A failure with a null message stays silent.
         if (message != null) {
-            ToastUtils.showToast(fragment, message)
+            ToastUtils.show(fragment, message)
         }
     }
 }

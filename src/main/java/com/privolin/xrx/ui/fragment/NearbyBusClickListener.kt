@@ -25,12 +25,12 @@ class NearbyBusClickListener(private val fragment: HomeLocationedFragment,
             nearbyBusBean[position].also {
                 val intentBuilder = IntentBuilder(fragment)
                 intentBuilder.requestCode = 1101
-                intentBuilder.withData("intent_near_by_bus_bean", it)
-                intentBuilder.withData("intent_city_list_params", fragment.currentCity)
-                intentBuilder.withData("intent_lu_xian_bus_lng", location)
-                intentBuilder.withData("intent_lu_xian_bus_lng", stationName)
+                intentBuilder.put("intent_near_by_bus_bean", it)
+                intentBuilder.put("intent_city_list_params", fragment.currentCity)
+                intentBuilder.put("intent_lu_xian_bus_lng", location)
+                intentBuilder.put("intent_lu_xian_bus_lng", stationName)
                 // The whole nearby list is passed along with the single selected entry.
-                intentBuilder.withData("intent_luxian_nearby_buslist", nearbyBusBean)
+                intentBuilder.put("intent_luxian_nearby_buslist", nearbyBusBean)
                 intentBuilder.startFragment(BusAmapFragment::class.java)
             }
         }

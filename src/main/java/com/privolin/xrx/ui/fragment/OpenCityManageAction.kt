@@ -1,13 +1,13 @@
 package com.privolin.xrx.ui.fragment
 
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.IntentBuilder
 
 internal class OpenCityManageAction(private val fragment: WeatherFragment) : () -> Unit {
     /**
      * Opens city management from the weather screen.
      */
     override fun invoke() {
-        d_2(fragment).a(
+        IntentBuilder(fragment).startFragment(
             WeatherCityManageFragment::class.java
         )
     }

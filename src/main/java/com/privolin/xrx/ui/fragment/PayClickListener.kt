@@ -16,7 +16,7 @@ internal class PayClickListener(
     override fun onClick(view: View?) {
         // The channel is set to ALIPAY whatever was picked in the dialog. The dialog closes only
         // after the purchase starts.
-        fragment.getViewModel().setPayChannel(PayChannel.ALIPAY)
+        fragment.viewModel.selectPayChannel(PayChannel.ALIPAY)
         fragment.startPurchase(goodInfo, true)
         dialog?.dismiss()
     }

@@ -1,12 +1,12 @@
 package com.privolin.xrx.ui.fragment
 
-import ext.ToastUtils
+import toast.ToastUtils
 
 /**
  * Shown when the location permission request is refused.
  */
 internal class PermissionDeniedAction(private val fragment: WeatherCityManageFragment) : () -> Unit {
     override fun invoke() {
-        ToastUtils.showToast(fragment, "获取权限失败")
+        ToastUtils.show(fragment, "获取权限失败")
     }
 }

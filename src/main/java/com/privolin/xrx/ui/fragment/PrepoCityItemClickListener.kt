@@ -1,7 +1,7 @@
 package com.privolin.xrx.ui.fragment
 
 import android.view.View
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.IntentBuilder
 import com.privolin.xrx.data.entity.PcaCode
 import listener.ItemClickListener
 
@@ -9,9 +9,9 @@ internal class PrepoCityItemClickListener(private val fragment: WeatherPrepoCity
     ItemClickListener<PcaCode> {
     override fun onItemClick(rv: View, view: View, item: PcaCode) {
         // The picked item travels under the key "cityBean", so the all-city screen receives it.
-        val builder = d_2(fragment.requireActivity())
-        builder.b("cityBean", item)
-        builder.a(
+        val builder = IntentBuilder(fragment.requireActivity())
+        builder.put("cityBean", item)
+        builder.startFragment(
             WeatherAllCityFragment::class.java
         )
     }

@@ -3,7 +3,7 @@ package com.privolin.xrx.ui.fragment;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import org.jetbrains.annotations.Nullable;
 

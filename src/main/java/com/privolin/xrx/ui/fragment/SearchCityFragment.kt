@@ -22,7 +22,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
         const val DEFAULT_TYPE = 0
     }
 
-    private val viewModel: SearchVm by viewModel()
+    override val viewModel: SearchVm by viewModel()
     private val locationHelper by lazy { LocationWeatherHelper.locationHelper }
 
     /**
@@ -31,8 +31,8 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
     private val mAdapter by lazy {
         // 2: 列表项的数据绑定变量 id
         object :
-            CommonAdapter<Tip>(2, itemCallback = ListHelper.getSimpleItemCallback(), listener = SearchCityItemClickListener(this)) {
-            override fun i(): Int = R.layout.adapter_search_city
+            CommonAdapter<Tip>(2, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = SearchCityItemClickListener(this)) {
+            override fun getLayoutId(): Int = R.layout.adapter_search_city
         }
     }
 
@@ -40,11 +40,11 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        l().lifecycleOwner = this
-        l().page = this
-        l().vm = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
 
-        l().recyclerView.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
 
         // Seeds the query with 合肥, so the observer below runs a tip search on the first pass with
         // no user input.
@@ -73,12 +73,8 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
             }
         })
 
-        l().recyclerView.setOnTouchListener(SearchCityTouchListener(this))
+        binding.recyclerView.setOnTouchListener(SearchCityTouchListener(this))
 
     }
 
-
-    override fun s(): SearchVm {
-        return viewModel
-    }
 }

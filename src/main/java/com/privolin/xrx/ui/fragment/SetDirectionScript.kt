@@ -1,6 +1,6 @@
 package com.privolin.xrx.ui.fragment
 
-import com.privolin.xrx.util.LogUtil
+import logging.LogUtil
 import org.json.JSONObject
 
 /**
@@ -12,14 +12,14 @@ internal class SetDirectionScript(
     override fun invoke() {
         fragment.run {
             // Both stations must already be set, or !! throws.
-            val startStation = requireHomeViewModel().startStation.value!!
-            val endStation = requireHomeViewModel().endStation.value!!
+            val startStation = homeViewModel.start.value!!
+            val endStation = homeViewModel.end.value!!
             val script =
                 "javascript:setDrct(${JSONObject.quote(startStation)},${JSONObject.quote(endStation)})"
             LogUtil.log("script = $script")
             webView.evaluateJavascript(script, StringResultCallback())
             // Records that the script has been sent.
-            requireHomeViewModel().scriptSet.value = true
+            homeViewModel.scriptSet.value = true
         }
     }
 }

@@ -24,7 +24,7 @@ internal class SwitchObserver(
                 val fragment = target as BaseListFragment<*>
                 val value1 = value as Boolean?
                 if (value1 != null) {
-                    fragment.v?.setRefreshing(value1)
+                    fragment.refreshLayout?.isRefreshing = value1
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.TextView
 import com.privolin.xrx.R
-import util.DensityUtils
+import com.privolin.xrx.util.DensityUtil
 
 /**
  * [VipFragment] 标签 TextView 工厂：创建样式统一的 [TextView]。
@@ -25,10 +25,10 @@ internal class TagViewFactory(
             // Padding is 16dp horizontally and 6dp vertically, converted to pixels for the screen
             // density. requireContext throws if the fragment is detached.
             setPadding(
-                DensityUtils.dpToPx(fragment.requireContext(), 16),
-                DensityUtils.dpToPx(fragment.requireContext(), 6),
-                DensityUtils.dpToPx(fragment.requireContext(), 16),
-                DensityUtils.dpToPx(fragment.requireContext(), 6)
+                DensityUtil.dp2px(fragment.requireContext(), 16),
+                DensityUtil.dp2px(fragment.requireContext(), 6),
+                DensityUtil.dp2px(fragment.requireContext(), 16),
+                DensityUtil.dp2px(fragment.requireContext(), 6)
             )
         }
     }

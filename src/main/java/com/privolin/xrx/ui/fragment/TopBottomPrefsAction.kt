@@ -1,6 +1,6 @@
 package com.privolin.xrx.ui.fragment
 
-import ext.PreferenceUtils
+import prefs.PreferenceUtils
 
 internal class TopBottomPrefsAction(private val fragment: HomeLocationedFragment) : () -> Unit {
     /**
@@ -12,12 +12,12 @@ internal class TopBottomPrefsAction(private val fragment: HomeLocationedFragment
             PreferenceUtils.put(it, "sp_top", true)
         }
         fragment.getViewModel().topSwitch.value =
-            PreferenceUtils.getFlag(fragment, "sp_top")
+            PreferenceUtils.getBoolean(fragment, "sp_top")
         fragment.context?.let {
             PreferenceUtils.put(it, "sp_bottom", true)
         }
         fragment.getViewModel().bottomSwitch.value =
-            PreferenceUtils.getFlag(fragment, "sp_bottom")
+            PreferenceUtils.getBoolean(fragment, "sp_bottom")
         fragment.startLocation()
     }
 }

@@ -17,7 +17,7 @@ import com.privolin.xrx.ui.decision.DecisionFragment
 import com.privolin.xrx.viewmodel.TravelViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TravelFragment : MYBaseFragment() {
+class TravelFragment : MYBaseFragment<FragmentTravelBinding, BaseViewModel>() {
     var countDownTimer: CountDownTimer? = null
     var hasShownDialog = false
 
@@ -114,7 +114,7 @@ class TravelFragment : MYBaseFragment() {
             }
         }
         dialog = bindDialog {
-            setLayout(R.layout.dialog_travel)
+            setLayout(R.layout.dialog_reward_pin)
             setWidth(0f)
             setHeight(0.8f)
             setGravity(0.6f)

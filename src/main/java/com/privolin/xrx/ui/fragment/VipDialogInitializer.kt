@@ -2,6 +2,7 @@ package com.privolin.xrx.ui.fragment
 
 import com.welsalia.common.data.bean.GoodInfo
 import com.rainy.dialog.CommonBindDialog
+import com.privolin.xrx.databinding.DialogVipBackBinding
 
 /**
  * Applied to each new dialog: sets its layout and flags, then attaches VipDialogBinder with the
@@ -10,12 +11,12 @@ import com.rainy.dialog.CommonBindDialog
 internal class VipDialogInitializer(
     private val goodInfoWrap: GoodInfo,
     private val fragment: VipFragment
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.p(0.86f)
-        dialog.E = 2131427526
-        dialog.m(false)
-        dialog.l(false)
-        dialog.D = VipDialogBinder(dialog, goodInfoWrap, fragment)
+) : (CommonBindDialog<DialogVipBackBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogVipBackBinding>) {
+        dialog.setWidth(0.86f)
+        dialog.setLayout(2131427526)
+        dialog.isCancelable = false
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.bind(VipDialogBinder(dialog, goodInfoWrap, fragment))
     }
 }

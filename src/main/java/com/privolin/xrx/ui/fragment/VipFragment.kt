@@ -14,12 +14,12 @@ import com.privolin.xrx.databinding.FragmentVipBinding
 import com.privolin.xrx.ui.activity.MainActivity
 import com.privolin.xrx.ui.view.LaneView
 import com.privolin.xrx.viewmodel.VipViewModel
-import g7.LogUtil
-import i.ToastUtils
-import l5.StatusBarHelper
-import l5.dip
+import logging.LogUtil
+import toast.ToastUtils
+import statusbar.StatusBarHelper
+import com.privolin.xrx.util.DensityUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import y6.parametersFrom
+import org.koin.core.parameter.parametersOf
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     companion object {
@@ -30,7 +30,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 // SINGLE_TOP reuses an existing instance instead of stacking a new one.
                 if (viewModel.fromGuide) {
                     IntentBuilder(this)
-                        .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                        .apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP }
                         .startActivity(MainActivity::class.java)
                 }
                 val hostActivity = activity
@@ -63,7 +63,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      * parameters.
      */
     private val viewModelLazy = viewModel<VipViewModel> {
-            parametersFrom(arguments)
+            parametersOf(arguments)
         }
 
     override val viewModel: VipViewModel
@@ -90,7 +90,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun addGoodItemDecoration(vipGoodRecyclerView: RecyclerView) {
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                requireContext().dip(6)
+                DensityUtil.dp2px(requireContext(), 6)
             )
         )
 

@@ -32,7 +32,7 @@ class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding, Wea
      */
     override fun onActivityCreated(savedInstanceState: Bundle?){
         super.onActivityCreated(savedInstanceState)
-        getBinding().apply {
+        binding.apply {
             lifecycleOwner = this@WeatherAllCityFragment
             page = this@WeatherAllCityFragment
             vm = viewModel

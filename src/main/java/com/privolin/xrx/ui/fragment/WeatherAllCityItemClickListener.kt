@@ -2,7 +2,7 @@ package com.privolin.xrx.ui.fragment
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.e_2
+import com.welsalia.base.util.IntentBuilder
 import com.privolin.xrx.data.entity.PcaCode
 import com.privolin.xrx.ui.base.CodeCache
 import com.privolin.xrx.viewmodel.WeatherAllVm
@@ -12,16 +12,13 @@ internal class WeatherAllCityItemClickListener(private val fragment: WeatherAllC
     ItemClickListener<PcaCode> {
     override fun onItemClick(rv: View, view: View, item: PcaCode) {
         val code = item
-        (fragment.viewModel.value as WeatherAllVm).let {
+        fragment.viewModel.let {
             // The chosen city goes into CodeCache before navigating. This way the city management
             // screen opens with that city already present.
-            CodeCache.addCode(code)
+            CodeCache.save(code)
         }
         // Opens the management screen with an empty Bundle, so the city travels only through
         // CodeCache.
-        e_2.b(
-            WeatherCityManageFragment::class.java,
-            Bundle()
-        )
+        IntentBuilder(fragment).startFragment(WeatherCityManageFragment::class.java)
     }
 }

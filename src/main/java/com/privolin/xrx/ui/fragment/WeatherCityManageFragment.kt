@@ -34,7 +34,7 @@ class WeatherCityManageFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        getBinding().apply {
+        binding.apply {
             lifecycleOwner = this@WeatherCityManageFragment
             page = this@WeatherCityManageFragment
             vm = viewModel
@@ -44,8 +44,8 @@ class WeatherCityManageFragment :
         viewModel.cityList.observe(requireActivity()) {
             if (!it.isNullOrEmpty()) {
                 // The adapter is attached only once, on the first non-empty list.
-                if (getBinding().recyclerViewCity.adapter==null) {
-                    getBinding().recyclerViewCity.adapter = mAdapter
+                if (binding.recyclerViewCity.adapter==null) {
+                    binding.recyclerViewCity.adapter = mAdapter
                 }
                 mAdapter.submitList(it.toList())
             }
@@ -69,7 +69,7 @@ class WeatherCityManageFragment :
                                 // The same objects were edited in place, so a new list copy is
                                 // submitted to make the adapter rebind them.
                                 mAdapter.submitList(it.toList())
-                                CodeCache.add(pcaCode)
+                                CodeCache.save(pcaCode)
                             }
                         }
                     }

@@ -21,7 +21,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
 
     private val weatherVm by viewModel<WeatherVm>()
 
-    override fun getViewModel() = weatherVm
+    override val viewModel get() = weatherVm
 
     private val mHourAdapter by lazy {
         // 23: data binding variable id of the item
@@ -81,7 +81,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
             mDay15Adapter.submitList(it.toList())
         }
 
-        startAd("inter_ad_rotate") {}
+        showInterstitialAd("inter_ad_rotate") {}
     }
 
     override fun onResume() {

@@ -27,7 +27,7 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
 
     fun getLocationHelper() = locationHelperLazy.value
 
-    override fun getViewModel() = prepoVm
+    override val viewModel get() = prepoVm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -63,7 +63,7 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
         object : CommonAdapter<PcaCode>(
             2,
             diffCallback = ListHelper.getSimpleItemCallback(),
-            clickListener = PrepoCityItemClickListener(this@WeatherPrepoCityFragment)
+            onItemClickListener = PrepoCityItemClickListener(this@WeatherPrepoCityFragment)
         ) {
             override fun getLayoutId() = R.layout.item_open_city
         }

@@ -1,6 +1,6 @@
 package com.privolin.xrx.ui.fragment
 
-import ext.ToastUtils
+import toast.ToastUtils
 
 /**
  * Shows a fixed toast when the permission request is refused.
@@ -9,6 +9,6 @@ internal class WeatherPrepoPermissionDeniedAction(
     private val fragment: WeatherPrepoCityFragment
 ) : () -> Unit {
     override fun invoke() {
-        ToastUtils.showMessage(fragment, "获取权限失败")
+        ToastUtils.show(fragment, "获取权限失败")
     }
 }

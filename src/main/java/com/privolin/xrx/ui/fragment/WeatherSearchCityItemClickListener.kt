@@ -3,7 +3,7 @@ package com.privolin.xrx.ui.fragment
 import android.view.View
 import com.amap.api.services.help.Tip
 import com.privolin.xrx.util.AppHelp
-import ext.ToastUtils
+import toast.ToastUtils
 import listener.ItemClickListener
 
 internal class WeatherSearchCityItemClickListener(
@@ -20,7 +20,7 @@ internal class WeatherSearchCityItemClickListener(
         // Tips without an adcode or a district cannot be selected. The user is asked to search
         // again.
         if (adCode == null || item.district.isNullOrEmpty()) {
-            ToastUtils.showMessage(fragment, "呀！找不到当前位置哦，请重新搜素。")
+            ToastUtils.show(fragment, "呀！找不到当前位置哦，请重新搜素。")
             return
         }
 

@@ -18,12 +18,8 @@ import statusbar.StatusBarHelper
  * Screen showing the hundred-item list, with an optional native banner above it; the view model is
  * injected through Koin.
  */
-class HundredFragment : MYBaseFragment() {
-    private val viewModel by viewModel<HundredViewModel>()
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+class HundredFragment : MYBaseFragment<FragmnetHundredBinding, HundredViewModel>() {
+    override val viewModel by viewModel<HundredViewModel>()
 
 
     /**
@@ -63,7 +59,7 @@ class HundredFragment : MYBaseFragment() {
 
         val recyclerView = (mViewBinding as FragmnetHundredBinding).recyclerView
         val adapter = object : CommonAdapter<HundredItemBean>(
-            32, 0, 0, 476, ListHelper.getSimpleItemCallback(), FragmentItemCallback(this@HundredFragment, 1), null
+            32, ListHelper.getSimpleItemCallback(), FragmentItemCallback(this@HundredFragment, 1)
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_hundred_1

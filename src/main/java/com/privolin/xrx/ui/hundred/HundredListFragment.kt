@@ -2,7 +2,6 @@ package com.privolin.xrx.ui.hundred
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.widget.c_2
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -11,20 +10,16 @@ import com.privolin.xrx.data.entity.HundredItemBean
 import com.privolin.xrx.databinding.FragmnetHundredListBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parameter.ParameterHolder
+import org.koin.core.parameter.parametersOf
 
-class HundredListFragment : MYBaseFragment() {
+class HundredListFragment : MYBaseFragment<FragmnetHundredListBinding, HundredListViewModel>() {
     /**
      * The fragment arguments are passed to the view model factory, so its content depends on what
      * the creator put in arguments.
      */
-    private val viewModel: HundredListViewModel by viewModel(parameters = {
-        ParameterHolder.of(arguments)
+    override val viewModel: HundredListViewModel by viewModel(parameters = {
+        parametersOf(arguments)
     })
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     companion object {
         const val defaultIndex = 0
@@ -39,7 +34,7 @@ class HundredListFragment : MYBaseFragment() {
         // Same adapter settings and item layout as HundredFragment, but clicks go to
         // HundredListCallback.
         val adapter = object : CommonAdapter<HundredItemBean>(
-            32, 0, 0, 476, ListHelper.getSimpleItemCallback(), HundredListCallback(this@HundredListFragment), null
+            32, ListHelper.getSimpleItemCallback(), HundredListCallback(this@HundredListFragment)
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_hundred_1
@@ -47,7 +42,7 @@ class HundredListFragment : MYBaseFragment() {
         }
 
         // Only visibleItems are shown, so this page may show a subset of the full list.
-        adapter.submitList(viewModel.visibleItems, c_2(this, 2))
+        adapter.submitList(viewModel.visibleItems)
         recyclerView.adapter = adapter
     }
 }

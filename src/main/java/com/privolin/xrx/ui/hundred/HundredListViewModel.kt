@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import com.welsalia.common.module.base.AhzyViewModel
 import com.privolin.xrx.R
 import com.privolin.xrx.data.entity.HundredItemBean
-import storage.KeyValueStore
+import prefs.PreferenceUtils
 
 /**
  * Holds the fixed checklist and exposes the subset chosen by subjectType. Each item's done flag is
@@ -63,7 +63,7 @@ class HundredListViewModel(
                 0,
                 frame01,
                 "一起过生日",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "0", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "0", false))
             )
         )
         allItems.add(
@@ -71,7 +71,7 @@ class HundredListViewModel(
                 1,
                 frame12,
                 "一起去旅行",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "1", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "1", false))
             )
         )
         allItems.add(
@@ -79,7 +79,7 @@ class HundredListViewModel(
                 2,
                 frame14,
                 "一起过情人节",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "2", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "2", false))
             )
         )
         allItems.add(
@@ -87,7 +87,7 @@ class HundredListViewModel(
                 3,
                 frame15,
                 "一起吃海底捞",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "3", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "3", false))
             )
         )
         allItems.add(
@@ -95,7 +95,7 @@ class HundredListViewModel(
                 4,
                 frame16,
                 "一起吊娃娃",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "4", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "4", false))
             )
         )
         allItems.add(
@@ -103,7 +103,7 @@ class HundredListViewModel(
                 5,
                 frame17,
                 "一起去海边",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "5", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "5", false))
             )
         )
         allItems.add(
@@ -111,7 +111,7 @@ class HundredListViewModel(
                 6,
                 frame18,
                 "一起回老家",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "6", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "6", false))
             )
         )
         allItems.add(
@@ -119,7 +119,7 @@ class HundredListViewModel(
                 7,
                 frame19,
                 "一起看电影",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "7", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "7", false))
             )
         )
         allItems.add(
@@ -127,7 +127,7 @@ class HundredListViewModel(
                 8,
                 frame20,
                 "一起大扫除",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "8", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "8", false))
             )
         )
         allItems.add(
@@ -135,7 +135,7 @@ class HundredListViewModel(
                 9,
                 frame02,
                 "一起穿情侣装",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "9", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "9", false))
             )
         )
         allItems.add(
@@ -143,7 +143,7 @@ class HundredListViewModel(
                 10,
                 frame03,
                 "一起吃火锅",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "10", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "10", false))
             )
         )
         allItems.add(
@@ -151,7 +151,7 @@ class HundredListViewModel(
                 11,
                 frame04,
                 "一起吃烤肉",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "11", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "11", false))
             )
         )
         allItems.add(
@@ -159,7 +159,7 @@ class HundredListViewModel(
                 12,
                 frame05,
                 "一起吃烤鱼",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "12", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "12", false))
             )
         )
         allItems.add(
@@ -167,7 +167,7 @@ class HundredListViewModel(
                 13,
                 frame06,
                 "一起吃宵夜",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "13", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "13", false))
             )
         )
         allItems.add(
@@ -175,7 +175,7 @@ class HundredListViewModel(
                 14,
                 frame07,
                 "一起打羽毛球",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "14", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "14", false))
             )
         )
         allItems.add(
@@ -183,7 +183,7 @@ class HundredListViewModel(
                 15,
                 frame08,
                 "一起逛菜市场",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "15", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "15", false))
             )
         )
         allItems.add(
@@ -191,7 +191,7 @@ class HundredListViewModel(
                 16,
                 frame09,
                 "一起做饭",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "16", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "16", false))
             )
         )
         allItems.add(
@@ -199,7 +199,7 @@ class HundredListViewModel(
                 17,
                 frame10,
                 "一起跑步",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "17", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "17", false))
             )
         )
         allItems.add(
@@ -207,7 +207,7 @@ class HundredListViewModel(
                 18,
                 frame11,
                 "一起搬家",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "18", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "18", false))
             )
         )
         allItems.add(
@@ -215,7 +215,7 @@ class HundredListViewModel(
                 19,
                 frame13,
                 "一起去游乐园",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "19", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "19", false))
             )
         )
         // Ids run from 0 to 100, giving 101 entries. Some titles repeat, but each entry still has
@@ -225,7 +225,7 @@ class HundredListViewModel(
                 20,
                 frame01,
                 "一起去游乐园",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "20", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "20", false))
             )
         )
 
@@ -235,7 +235,7 @@ class HundredListViewModel(
                 21,
                 frame12,
                 "制作专属相册",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "21", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "21", false))
             )
         )
         allItems.add(
@@ -243,7 +243,7 @@ class HundredListViewModel(
                 22,
                 frame14,
                 "用情侣手机壳",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "22", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "22", false))
             )
         )
         allItems.add(
@@ -251,7 +251,7 @@ class HundredListViewModel(
                 23,
                 frame15,
                 "用勺子吃西瓜",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "23", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "23", false))
             )
         )
         allItems.add(
@@ -259,7 +259,7 @@ class HundredListViewModel(
                 24,
                 frame16,
                 "发朋友圈合照",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "24", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "24", false))
             )
         )
         allItems.add(
@@ -267,7 +267,7 @@ class HundredListViewModel(
                 25,
                 frame17,
                 "海边看日落",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "25", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "25", false))
             )
         )
         allItems.add(
@@ -275,7 +275,7 @@ class HundredListViewModel(
                 26,
                 frame18,
                 "拍日常vlog",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "26", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "26", false))
             )
         )
         allItems.add(
@@ -283,7 +283,7 @@ class HundredListViewModel(
                 27,
                 frame19,
                 "庆祝纪念日",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "27", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "27", false))
             )
         )
         allItems.add(
@@ -291,7 +291,7 @@ class HundredListViewModel(
                 28,
                 frame20,
                 "晚饭后散步",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "28", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "28", false))
             )
         )
         allItems.add(
@@ -299,7 +299,7 @@ class HundredListViewModel(
                 29,
                 frame02,
                 "跟朋友吃饭",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "29", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "29", false))
             )
         )
         allItems.add(
@@ -307,7 +307,7 @@ class HundredListViewModel(
                 30,
                 frame01,
                 "换情侣头像",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "30", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "30", false))
             )
         )
         allItems.add(
@@ -315,7 +315,7 @@ class HundredListViewModel(
                 31,
                 frame12,
                 "玩五子棋",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "31", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "31", false))
             )
         )
         allItems.add(
@@ -323,7 +323,7 @@ class HundredListViewModel(
                 32,
                 frame14,
                 "骑电动车",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "32", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "32", false))
             )
         )
         allItems.add(
@@ -331,7 +331,7 @@ class HundredListViewModel(
                 33,
                 frame15,
                 "去小吃街",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "33", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "33", false))
             )
         )
         allItems.add(
@@ -339,7 +339,7 @@ class HundredListViewModel(
                 34,
                 frame16,
                 "一起自驾游",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "34", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "34", false))
             )
         )
         allItems.add(
@@ -347,7 +347,7 @@ class HundredListViewModel(
                 35,
                 frame17,
                 "一起打电动",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "35", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "35", false))
             )
         )
         allItems.add(
@@ -355,7 +355,7 @@ class HundredListViewModel(
                 36,
                 frame18,
                 "一起玩游戏",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "36", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "36", false))
             )
         )
         allItems.add(
@@ -363,7 +363,7 @@ class HundredListViewModel(
                 37,
                 frame19,
                 "一起看球赛",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "37", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "37", false))
             )
         )
         allItems.add(
@@ -371,7 +371,7 @@ class HundredListViewModel(
                 38,
                 frame20,
                 "一起剪头发",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "38", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "38", false))
             )
         )
         allItems.add(
@@ -379,7 +379,7 @@ class HundredListViewModel(
                 39,
                 frame02,
                 "一起刮彩票",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "39", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "39", false))
             )
         )
         allItems.add(
@@ -387,7 +387,7 @@ class HundredListViewModel(
                 40,
                 frame03,
                 "一起吃火锅",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "40", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "40", false))
             )
         )
 
@@ -398,7 +398,7 @@ class HundredListViewModel(
                 41,
                 frame01,
                 "一起逛超市",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "41", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "41", false))
             )
         )
         allItems.add(
@@ -406,7 +406,7 @@ class HundredListViewModel(
                 42,
                 frame05,
                 "一起买家具",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "42", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "42", false))
             )
         )
         allItems.add(
@@ -414,7 +414,7 @@ class HundredListViewModel(
                 43,
                 frame06,
                 "一起打扑克",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "43", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "43", false))
             )
         )
         allItems.add(
@@ -422,7 +422,7 @@ class HundredListViewModel(
                 44,
                 frame07,
                 "一起跨年",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "44", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "44", false))
             )
         )
         allItems.add(
@@ -430,7 +430,7 @@ class HundredListViewModel(
                 45,
                 frame08,
                 "一起健身",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "45", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "45", false))
             )
         )
         allItems.add(
@@ -438,7 +438,7 @@ class HundredListViewModel(
                 46,
                 frame09,
                 "一起划船",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "46", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "46", false))
             )
         )
         allItems.add(
@@ -446,7 +446,7 @@ class HundredListViewModel(
                 47,
                 frame10,
                 "一起赏花",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "47", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "47", false))
             )
         )
         allItems.add(
@@ -454,7 +454,7 @@ class HundredListViewModel(
                 48,
                 frame11,
                 "一起熬夜",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "48", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "48", false))
             )
         )
         allItems.add(
@@ -462,7 +462,7 @@ class HundredListViewModel(
                 49,
                 frame13,
                 "一起种植物",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "49", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "49", false))
             )
         )
 
@@ -471,7 +471,7 @@ class HundredListViewModel(
                 50,
                 frame01,
                 "介绍彼此朋友",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "50", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "50", false))
             )
         )
         allItems.add(
@@ -479,7 +479,7 @@ class HundredListViewModel(
                 51,
                 frame12,
                 "给对方准备礼物",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "51", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "51", false))
             )
         )
         allItems.add(
@@ -487,7 +487,7 @@ class HundredListViewModel(
                 52,
                 frame14,
                 "难过时的陪伴",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "52", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "52", false))
             )
         )
         allItems.add(
@@ -495,7 +495,7 @@ class HundredListViewModel(
                 53,
                 frame15,
                 "给我吹头发",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "53", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "53", false))
             )
         )
         allItems.add(
@@ -503,7 +503,7 @@ class HundredListViewModel(
                 54,
                 frame16,
                 "给我穿鞋",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "54", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "54", false))
             )
         )
         allItems.add(
@@ -511,7 +511,7 @@ class HundredListViewModel(
                 55,
                 frame17,
                 "照顾对方",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "55", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "55", false))
             )
         )
         allItems.add(
@@ -519,7 +519,7 @@ class HundredListViewModel(
                 56,
                 frame18,
                 "陪我做美甲",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "56", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "56", false))
             )
         )
         allItems.add(
@@ -527,7 +527,7 @@ class HundredListViewModel(
                 57,
                 frame19,
                 "接我下班",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "57", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "57", false))
             )
         )
         allItems.add(
@@ -535,7 +535,7 @@ class HundredListViewModel(
                 58,
                 frame20,
                 "拥有车子",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "58", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "58", false))
             )
         )
         allItems.add(
@@ -543,7 +543,7 @@ class HundredListViewModel(
                 59,
                 frame02,
                 "给我送花",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "59", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "59", false))
             )
         )
 
@@ -552,7 +552,7 @@ class HundredListViewModel(
                 60,
                 frame01,
                 "吵架",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "60", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "60", false))
             )
         )
         allItems.add(
@@ -560,7 +560,7 @@ class HundredListViewModel(
                 61,
                 frame12,
                 "参加别人的婚礼",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "61", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "61", false))
             )
         )
         allItems.add(
@@ -568,7 +568,7 @@ class HundredListViewModel(
                 62,
                 frame14,
                 "听一场演唱会",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "62", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "62", false))
             )
         )
         allItems.add(
@@ -576,7 +576,7 @@ class HundredListViewModel(
                 63,
                 frame15,
                 "农场摘水果",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "63", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "63", false))
             )
         )
         allItems.add(
@@ -584,7 +584,7 @@ class HundredListViewModel(
                 64,
                 frame16,
                 "逛盒马生鲜",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "64", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "64", false))
             )
         )
         allItems.add(
@@ -592,7 +592,7 @@ class HundredListViewModel(
                 65,
                 frame17,
                 "逛花鸟市场",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "65", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "65", false))
             )
         )
         allItems.add(
@@ -600,7 +600,7 @@ class HundredListViewModel(
                 66,
                 frame18,
                 "一起回老家",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "66", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "66", false))
             )
         )
         allItems.add(
@@ -608,7 +608,7 @@ class HundredListViewModel(
                 67,
                 frame19,
                 "拍情侣写真",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "67", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "67", false))
             )
         )
         allItems.add(
@@ -616,7 +616,7 @@ class HundredListViewModel(
                 68,
                 frame20,
                 "去南山祈福",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "68", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "68", false))
             )
         )
         allItems.add(
@@ -624,7 +624,7 @@ class HundredListViewModel(
                 69,
                 frame02,
                 "去水上乐园",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "69", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "69", false))
             )
         )
 
@@ -633,7 +633,7 @@ class HundredListViewModel(
                 70,
                 frame03,
                 "海边看日出",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "70", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "70", false))
             )
         )
         allItems.add(
@@ -641,7 +641,7 @@ class HundredListViewModel(
                 71,
                 frame04,
                 "去天涯海角",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "71", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "71", false))
             )
         )
         allItems.add(
@@ -649,7 +649,7 @@ class HundredListViewModel(
                 72,
                 frame05,
                 "去迪士尼",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "72", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "72", false))
             )
         )
         allItems.add(
@@ -657,7 +657,7 @@ class HundredListViewModel(
                 73,
                 frame06,
                 "放孔明灯",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "73", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "73", false))
             )
         )
         allItems.add(
@@ -665,7 +665,7 @@ class HundredListViewModel(
                 74,
                 frame07,
                 "户外烧烤",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "74", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "74", false))
             )
         )
         allItems.add(
@@ -673,7 +673,7 @@ class HundredListViewModel(
                 75,
                 frame08,
                 "郊游踏青",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "75", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "75", false))
             )
         )
         allItems.add(
@@ -681,7 +681,7 @@ class HundredListViewModel(
                 76,
                 frame09,
                 "坐直升机",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "76", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "76", false))
             )
         )
         allItems.add(
@@ -689,7 +689,7 @@ class HundredListViewModel(
                 77,
                 frame10,
                 "去植物园",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "77", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "77", false))
             )
         )
         allItems.add(
@@ -697,7 +697,7 @@ class HundredListViewModel(
                 78,
                 frame11,
                 "去动物园",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "78", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "78", false))
             )
         )
         allItems.add(
@@ -705,7 +705,7 @@ class HundredListViewModel(
                 79,
                 frame13,
                 "一起坐飞机",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "79", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "79", false))
             )
         )
 
@@ -714,7 +714,7 @@ class HundredListViewModel(
                 80,
                 frame01,
                 "一起住民宿",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "80", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "80", false))
             )
         )
         allItems.add(
@@ -722,7 +722,7 @@ class HundredListViewModel(
                 81,
                 frame12,
                 "一起去体检阁",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "81", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "81", false))
             )
         )
         allItems.add(
@@ -730,7 +730,7 @@ class HundredListViewModel(
                 82,
                 frame14,
                 "一起看烟花",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "82", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "82", false))
             )
         )
         allItems.add(
@@ -738,7 +738,7 @@ class HundredListViewModel(
                 83,
                 frame15,
                 "一起打雪仗",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "83", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "83", false))
             )
         )
         allItems.add(
@@ -746,7 +746,7 @@ class HundredListViewModel(
                 84,
                 frame16,
                 "一起敷面膜",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "84", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "84", false))
             )
         )
         allItems.add(
@@ -754,7 +754,7 @@ class HundredListViewModel(
                 85,
                 frame17,
                 "一起坐缆车",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "85", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "85", false))
             )
         )
         allItems.add(
@@ -762,7 +762,7 @@ class HundredListViewModel(
                 86,
                 frame18,
                 "一起去K歌",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "86", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "86", false))
             )
         )
         allItems.add(
@@ -770,7 +770,7 @@ class HundredListViewModel(
                 87,
                 frame19,
                 "一起钓鱼",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "87", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "87", false))
             )
         )
         allItems.add(
@@ -778,7 +778,7 @@ class HundredListViewModel(
                 88,
                 frame20,
                 "一起潜水",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "88", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "88", false))
             )
         )
         allItems.add(
@@ -786,7 +786,7 @@ class HundredListViewModel(
                 89,
                 frame02,
                 "一起冲浪",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "89", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "89", false))
             )
         )
         allItems.add(
@@ -794,7 +794,7 @@ class HundredListViewModel(
                 90,
                 frame03,
                 "一起露营",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "90", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "90", false))
             )
         )
         allItems.add(
@@ -802,7 +802,7 @@ class HundredListViewModel(
                 91,
                 frame04,
                 "一起爬山",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "91", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "91", false))
             )
         )
         allItems.add(
@@ -810,7 +810,7 @@ class HundredListViewModel(
                 92,
                 frame05,
                 "一起漂流",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "92", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "92", false))
             )
         )
         allItems.add(
@@ -818,7 +818,7 @@ class HundredListViewModel(
                 93,
                 frame06,
                 "一起喝酒",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "93", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "93", false))
             )
         )
         allItems.add(
@@ -826,7 +826,7 @@ class HundredListViewModel(
                 94,
                 frame07,
                 "一起泡脚",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "94", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "94", false))
             )
         )
         allItems.add(
@@ -834,7 +834,7 @@ class HundredListViewModel(
                 95,
                 frame08,
                 "见对方父母",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "95", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "95", false))
             )
         )
         allItems.add(
@@ -842,7 +842,7 @@ class HundredListViewModel(
                 96,
                 frame09,
                 "出国旅游",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "96", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "96", false))
             )
         )
         allItems.add(
@@ -850,7 +850,7 @@ class HundredListViewModel(
                 97,
                 frame10,
                 "领结婚证",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "97", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "97", false))
             )
         )
         allItems.add(
@@ -858,7 +858,7 @@ class HundredListViewModel(
                 98,
                 frame11,
                 "一起买房子",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "98", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "98", false))
             )
         )
         allItems.add(
@@ -866,7 +866,7 @@ class HundredListViewModel(
                 99,
                 frame13,
                 "一起生娃",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "99", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "99", false))
             )
         )
         // This is the last entry. Any entry added after it needs a new, unused id, because that id
@@ -876,7 +876,7 @@ class HundredListViewModel(
                 100,
                 frame01,
                 "一起白头偕老",
-                ObservableBoolean(KeyValueStore.getBoolean(app, "100", false))
+                ObservableBoolean(PreferenceUtils.getBoolean(app, "100", false))
             )
         )
 
@@ -899,7 +899,7 @@ class HundredListViewModel(
             1 -> items.addAll(allItems)
             2 -> allItems.forEach {
                 // This reads the live ObservableBoolean rather than the store, so a toggle made in
-                // memory counts here even before it is written to KeyValueStore.
+                // memory counts here even before it is written to PreferenceUtils.
                 if (!it.mIsCheck.get()) {
                     items.add(it)
                 }
@@ -911,7 +911,7 @@ class HundredListViewModel(
                     // the number of checked items plus one; for example, 3 checked items leave 4.
                     // If no item is checked, nothing is written and the earlier value stays. The
                     // write happens only when subjectType is 3.
-                    KeyValueStore.put(appContext, "numSize", items.size + 1)
+                    PreferenceUtils.put(appContext, "numSize", items.size + 1)
                 }
             }
         }
