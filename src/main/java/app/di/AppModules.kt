@@ -29,6 +29,13 @@ import com.privolin.xrx.viewmodel.WeatherPerpoVm
 import com.privolin.xrx.viewmodel.WeatherSearchVm
 import com.privolin.xrx.viewmodel.WeatherTeDayVm
 import com.privolin.xrx.viewmodel.WeatherVm
+import com.privolin.xrx.viewmodel.HomeNewViewModel
+import com.privolin.xrx.ui.hundred.HundredViewModel
+import com.privolin.xrx.ui.hundred.HundredListViewModel
+import com.privolin.xrx.util.MoshiProvider
+import com.squareup.moshi.Moshi
+import httpapi.SimpleHttpApi
+import android.os.Bundle
 import com.privolin.xrx.ui.decision.DecisionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -70,7 +77,7 @@ object AppModules {
         viewModel { TravelViewModel(get()) }
         viewModel { DecisionViewModel(get()) }
         viewModel { SimulatedViewModel(get()) }
-        viewModel { VipViewModel(get()) }
+        viewModel { (bundle: Bundle?) -> VipViewModel(get(), bundle ?: Bundle()) }
         viewModel { CityManageVm(get()) }
         viewModel { AddCityVm(get()) }
         viewModel { SearchVm(get()) }
@@ -83,8 +90,11 @@ object AppModules {
         viewModel { TemperatureViewModel(get()) }
         viewModel { HomeLocationedViewModel(get()) }
         viewModel { CityListViewModel(get()) }
-        viewModel { BusLineViewModel(get()) }
-        viewModel { BusAmapViewModel(get()) }
+        viewModel { (bundle: Bundle?) -> BusLineViewModel(get(), bundle ?: Bundle()) }
+        viewModel { (bundle: Bundle?) -> BusAmapViewModel(get(), bundle ?: Bundle()) }
+        viewModel { HomeNewViewModel(get()) }
+        viewModel { HundredViewModel(get()) }
+        viewModel { (bundle: Bundle?) -> HundredListViewModel(get(), bundle ?: Bundle()) }
 
     }
 
@@ -95,7 +105,10 @@ object AppModules {
         single<WeatherApi> {
             // A provider is created only to build the service; which service it returns is chosen
             // by the WeatherApi type parameter.
-            RetrofitServiceProvider().getService()
+            get<RetrofitServiceProvider>().getService()
         }
+        single { RetrofitServiceProvider() }
+        single<SimpleHttpApi> { get<RetrofitServiceProvider>().getService() }
+        single<Moshi> { MoshiProvider.moshi }
     }
 }

@@ -68,6 +68,18 @@ import com.privolin.xrx.databinding.FragmentHomeNewBindingImpl;
 import com.privolin.xrx.databinding.FragmentPrivacyCenterBindingImpl;
 import com.privolin.xrx.databinding.FragmnetHundredBindingImpl;
 import com.privolin.xrx.databinding.FragmnetHundredListBindingImpl;
+import com.privolin.xrx.databinding.ItemHour24BindingImpl;
+import com.privolin.xrx.databinding.Item15dayBindingImpl;
+import com.privolin.xrx.databinding.ItemWeatherTeDayChildBindingImpl;
+import com.privolin.xrx.databinding.ItemAllCityBindingImpl;
+import com.privolin.xrx.databinding.ItemCityManageBindingImpl;
+import com.privolin.xrx.databinding.RecyclerItemCityManageBindingImpl;
+import com.privolin.xrx.databinding.ItemOpenCityBindingImpl;
+import com.privolin.xrx.databinding.RvItemLocationCityTempBindingImpl;
+import com.privolin.xrx.databinding.AdapterSearchCityBindingImpl;
+import com.privolin.xrx.databinding.FragmentChatTypeItemBindingImpl;
+import com.privolin.xrx.databinding.RvItemBusLineBindingImpl;
+import com.privolin.xrx.databinding.ItemHundred1BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,7 +93,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local indices run from 1 to 60 with no gaps. 0 is reserved because SparseIntArray.get returns
+   * Local indices run from 1 to 72 with no gaps. 0 is reserved because SparseIntArray.get returns
    * 0 for an absent key, and getDataBinder treats 0 as "not ours". A new layout needs the next
    * free index, an entry in each lookup table, and a case in getDataBinder.
    */
@@ -205,8 +217,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMNETHUNDREDLIST = 60;
 
+  private static final int LAYOUT_ITEMHOUR24 = 61;
+
+  private static final int LAYOUT_ITEM15DAY = 62;
+
+  private static final int LAYOUT_ITEMWEATHERTEDAYCHILD = 63;
+
+  private static final int LAYOUT_ITEMALLCITY = 64;
+
+  private static final int LAYOUT_ITEMCITYMANAGE = 65;
+
+  private static final int LAYOUT_RECYCLERITEMCITYMANAGE = 66;
+
+  private static final int LAYOUT_ITEMOPENCITY = 67;
+
+  private static final int LAYOUT_RVITEMLOCATIONCITYTEMP = 68;
+
+  private static final int LAYOUT_ADAPTERSEARCHCITY = 69;
+
+  private static final int LAYOUT_FRAGMENTCHATTYPEITEM = 70;
+
+  private static final int LAYOUT_RVITEMBUSLINE = 71;
+
+  private static final int LAYOUT_ITEMHUNDRED1 = 72;
+
   // Maps layout resource ids to the local layout indices above.
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
   static {
     // Keys are R.layout ids and values are the indices above. Each layout listed here also needs a
@@ -271,6 +307,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.fragment_privacy_center, LAYOUT_FRAGMENTPRIVACYCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.fragmnet_hundred, LAYOUT_FRAGMNETHUNDRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.fragmnet_hundred_list, LAYOUT_FRAGMNETHUNDREDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.item_hour24, LAYOUT_ITEMHOUR24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.item_15day, LAYOUT_ITEM15DAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.item_weather_te_day_child, LAYOUT_ITEMWEATHERTEDAYCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.item_all_city, LAYOUT_ITEMALLCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.item_city_manage, LAYOUT_ITEMCITYMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.recycler_item_city_manage, LAYOUT_RECYCLERITEMCITYMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.item_open_city, LAYOUT_ITEMOPENCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.rv_item_location_city_temp, LAYOUT_RVITEMLOCATIONCITYTEMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.adapter_search_city, LAYOUT_ADAPTERSEARCHCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.fragment_chat_type_item, LAYOUT_FRAGMENTCHATTYPEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.rv_item_bus_line, LAYOUT_RVITEMBUSLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.privolin.xrx.R.layout.item_hundred_1, LAYOUT_ITEMHUNDRED1);
   }
 
   @Override
@@ -279,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // method returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // The cases are split across two guarded blocks. This one covers indices 1 to 50. For indices
-    // 51 to 60 it falls out of the switch without returning and reaches the second block.
+    // 51 to 72 it falls out of the switch without returning and reaches the second block.
     if(localizedLayoutId > 0) {
       // The tag identifies which layout variant the view was inflated from. It is read only after
       // the layout is known to belong here, so views from other modules are never required to
@@ -597,7 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // Repeats the lookup guard and tag check for indices 51 to 60. The tag is read again, so the
+    // Repeats the lookup guard and tag check for indices 51 to 72. The tag is read again, so the
     // null-tag rule applies the same way here. An index with no case in either switch reaches the
     // final return null.
     if(localizedLayoutId > 0) {
@@ -667,6 +715,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmnetHundredListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragmnet_hundred_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOUR24: {
+          if ("layout/item_hour24_0".equals(tag)) {
+            return new ItemHour24BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hour24 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM15DAY: {
+          if ("layout/item_15day_0".equals(tag)) {
+            return new Item15dayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_15day is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWEATHERTEDAYCHILD: {
+          if ("layout/item_weather_te_day_child_0".equals(tag)) {
+            return new ItemWeatherTeDayChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_weather_te_day_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALLCITY: {
+          if ("layout/item_all_city_0".equals(tag)) {
+            return new ItemAllCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCITYMANAGE: {
+          if ("layout/item_city_manage_0".equals(tag)) {
+            return new ItemCityManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLERITEMCITYMANAGE: {
+          if ("layout/recycler_item_city_manage_0".equals(tag)) {
+            return new RecyclerItemCityManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_city_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOPENCITY: {
+          if ("layout/item_open_city_0".equals(tag)) {
+            return new ItemOpenCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_open_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RVITEMLOCATIONCITYTEMP: {
+          if ("layout/rv_item_location_city_temp_0".equals(tag)) {
+            return new RvItemLocationCityTempBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rv_item_location_city_temp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSEARCHCITY: {
+          if ("layout/adapter_search_city_0".equals(tag)) {
+            return new AdapterSearchCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_search_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHATTYPEITEM: {
+          if ("layout/fragment_chat_type_item_0".equals(tag)) {
+            return new FragmentChatTypeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_type_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RVITEMBUSLINE: {
+          if ("layout/rv_item_bus_line_0".equals(tag)) {
+            return new RvItemBusLineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rv_item_bus_line is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHUNDRED1: {
+          if ("layout/item_hundred_1_0".equals(tag)) {
+            return new ItemHundred1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hundred_1 is invalid. Received: " + tag);
         }
       }
     }
@@ -801,10 +921,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * Capacity 60 equals the entry count. HashMap still resizes once its load factor is passed, so
+     * Capacity 72 equals the entry count. HashMap still resizes once its load factor is passed, so
      * this sizes the table and sets no limit.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
 
     static {
       // Each key is "layout/" plus the layout name plus "_0", the same string getDataBinder
@@ -870,6 +990,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_privacy_center_0", com.privolin.xrx.R.layout.fragment_privacy_center);
       sKeys.put("layout/fragmnet_hundred_0", com.privolin.xrx.R.layout.fragmnet_hundred);
       sKeys.put("layout/fragmnet_hundred_list_0", com.privolin.xrx.R.layout.fragmnet_hundred_list);
+      sKeys.put("layout/item_hour24_0", com.privolin.xrx.R.layout.item_hour24);
+      sKeys.put("layout/item_15day_0", com.privolin.xrx.R.layout.item_15day);
+      sKeys.put("layout/item_weather_te_day_child_0", com.privolin.xrx.R.layout.item_weather_te_day_child);
+      sKeys.put("layout/item_all_city_0", com.privolin.xrx.R.layout.item_all_city);
+      sKeys.put("layout/item_city_manage_0", com.privolin.xrx.R.layout.item_city_manage);
+      sKeys.put("layout/recycler_item_city_manage_0", com.privolin.xrx.R.layout.recycler_item_city_manage);
+      sKeys.put("layout/item_open_city_0", com.privolin.xrx.R.layout.item_open_city);
+      sKeys.put("layout/rv_item_location_city_temp_0", com.privolin.xrx.R.layout.rv_item_location_city_temp);
+      sKeys.put("layout/adapter_search_city_0", com.privolin.xrx.R.layout.adapter_search_city);
+      sKeys.put("layout/fragment_chat_type_item_0", com.privolin.xrx.R.layout.fragment_chat_type_item);
+      sKeys.put("layout/rv_item_bus_line_0", com.privolin.xrx.R.layout.rv_item_bus_line);
+      sKeys.put("layout/item_hundred_1_0", com.privolin.xrx.R.layout.item_hundred_1);
     }
   }
 }

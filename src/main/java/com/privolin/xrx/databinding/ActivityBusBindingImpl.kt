@@ -226,7 +226,7 @@ class ActivityBusBindingImpl : ActivityBusBinding {
         // view-model read.
         if ((dirtyFlags and 0x6fL) != 0L) {
             if ((dirtyFlags and 0x69L) != 0L) {
-                val nextStationTimeData = ViewModel?.nextStationTime
+                val nextStationTimeData = ViewModel?.selectedIndex
                 updateLiveDataRegistration(0, nextStationTimeData)
                 nextStationTime = nextStationTimeData?.value
                 val nextTime = safeUnbox(nextStationTime)
@@ -244,7 +244,7 @@ class ActivityBusBindingImpl : ActivityBusBinding {
             }
 
             if ((dirtyFlags and 0x62L) != 0L) {
-                val busData = ViewModel?.oFreeRtRealBusData
+                val busData = ViewModel?.rtBus
                 updateLiveDataRegistration(1, busData)
                 val rtBus = busData?.value
                 val returlList = rtBus?.returl_list
@@ -274,7 +274,7 @@ class ActivityBusBindingImpl : ActivityBusBinding {
             }
 
             if ((dirtyFlags and 0x64L) != 0L) {
-                val currentStationTimeData = ViewModel?.currentStationTime
+                val currentStationTimeData = ViewModel?.busCount
                 updateLiveDataRegistration(2, currentStationTimeData)
                 currentStationTime = currentStationTimeData?.value
                 val currentTime = safeUnbox(currentStationTime)
@@ -284,7 +284,7 @@ class ActivityBusBindingImpl : ActivityBusBinding {
             }
 
             if ((dirtyFlags and 0x60L) != 0L) {
-                currentStationName = ViewModel?.currentStationName
+                currentStationName = ViewModel?.locationText
                 currentStationNameEmpty = currentStationName?.isEmpty() ?: false
                 dirtyFlags = dirtyFlags or if (currentStationNameEmpty) 1048576L else 524288L
             }
@@ -320,7 +320,7 @@ class ActivityBusBindingImpl : ActivityBusBinding {
         // The destination LiveData is read and registered only when the next-station time is
         // non-zero, so while it is zero, changes to it do not trigger a rebind.
         if ((dirtyFlags and 0x200000L) != 0L) {
-            val destNextX = ViewModel?.destNextX
+            val destNextX = ViewModel?.distance
             updateLiveDataRegistration(3, destNextX)
             destText = "${destNextX?.value}\u7ad9"
         }
@@ -394,7 +394,7 @@ class ActivityBusBindingImpl : ActivityBusBinding {
             val fragment = value!!
             val bundle = Bundle()
             // The current route's bus is passed back in the result under this key.
-            bundle.putParcelable("intent_out_rt_bus", fragment.getViewModel().luXianBus)
+            bundle.putParcelable("intent_out_rt_bus", fragment.viewModel.luXianBus)
             // 获取 Fragment 中的Activity
             val activity = fragment.getActivity()
             // 关闭Activity

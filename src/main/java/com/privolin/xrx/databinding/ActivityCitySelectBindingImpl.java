@@ -271,7 +271,7 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding  {
         }
         @Override
         public kotlin.Unit invoke() {
-            this.value.clickGetLocation();
+            this.value.requestLocationPermission();
 
             return null;
         }

@@ -258,7 +258,7 @@ class ActivitySearchLocationBindingImpl private constructor(
                     inputtipsQuery.setCityLimit(true)
                     // 在输入完成时发起网络请求获取数据
                     // 输入提示查询，用于根据输入的关键字来查找建议的搜索结果。
-                    Inputtips(viewModel.mContext, inputtipsQuery).apply {
+                    Inputtips(viewModel.context, inputtipsQuery).apply {
                         /** 地址模糊查询结果接口*/
                         setInputtipsListener(SearchTipsListener(viewModel))
                     }.requestInputtipsAsyn()

@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import com.amap.api.location.AMapLocation
 import com.amap.api.services.route.BusPath
 import com.amap.api.services.route.RouteRailwayItem
-import com.bumptech.glide.repackaged.com.google.common.collect.c_2
+import com.privolin.xrx.util.RouteFormat
 
 /**
  * 设置路线 时间 距离 步行距离
@@ -15,14 +15,14 @@ import com.bumptech.glide.repackaged.com.google.common.collect.c_2
 fun setBusPathDesc(textView: TextView, busPath: BusPath?) {
     return run {
         // Example output: "<time> | <distance> | 步行<walk distance>". Each value is formatted by
-        // the c_2 helpers from truncated ints.
+        // RouteFormat from truncated ints.
         textView.text = if (busPath == null) "" else {
             // 当前耗时
-            val busTimeStr = c_2.A(busPath.duration.toInt())
+            val busTimeStr = RouteFormat.duration(busPath.duration.toInt())
             // 当前公里数
-            val busDistanceStr = c_2.w(busPath.distance.toInt())
+            val busDistanceStr = RouteFormat.distance(busPath.distance.toInt())
             // 步行距离
-            val busWalkingStr = c_2.w(busPath.walkDistance.toInt())
+            val busWalkingStr = RouteFormat.distance(busPath.walkDistance.toInt())
             "$busTimeStr | $busDistanceStr | 步行$busWalkingStr"
         }
     }
@@ -87,9 +87,9 @@ fun setLineTitle(textView: TextView, busPath: BusPath?) {
     busPath ?: return
     run {
         val time = busPath.duration
-        val timeDesc: String? = c_2.A(time.toInt())
+        val timeDesc: String? = RouteFormat.duration(time.toInt())
         val distance = busPath.distance
-        val distanceDesc: String? = c_2.w(distance.toInt())
+        val distanceDesc: String? = RouteFormat.distance(distance.toInt())
         // The text is left unchanged if either formatted value is null.
         if (timeDesc != null && distanceDesc != null) {
             textView.text = "$timeDesc($distanceDesc)"

@@ -24,7 +24,7 @@ public class FragmentAllCityWeatherBindingImpl extends FragmentAllCityWeatherBin
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.ViewGroup mboundView0;
     private PageClosePageImpl mPageClosePage;
 
     public FragmentAllCityWeatherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -38,7 +38,7 @@ public class FragmentAllCityWeatherBindingImpl extends FragmentAllCityWeatherBin
             );
         this.back.setTag(null);
         this.name.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,7 +9,7 @@ import com.privolin.xrx.BR;
 import com.privolin.xrx.R;
 
 /**
- * Decision wheel page: views are reached through the fields; page and viewModel are only stored.
+ * Decision wheel page: the start button and the start image spin the wheel, the back image leaves.
  */
 public class FragmentDecisionBindingImpl extends FragmentDecisionBinding {
 
@@ -20,25 +20,31 @@ public class FragmentDecisionBindingImpl extends FragmentDecisionBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnStart, 1);
-        sViewsWithIds.put(R.id.ivRotate, 2);
-        sViewsWithIds.put(R.id.ivStart, 3);
+        sViewsWithIds.put(R.id.btnStart, 2);
+        sViewsWithIds.put(R.id.ivRotate, 3);
+        sViewsWithIds.put(R.id.ivStart, 4);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    private PageStartRotateImpl mPageStartRotate;
+    private PageOnClickBackImpl mPageOnClickBack;
 
     public FragmentDecisionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentDecisionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,6 +117,34 @@ public class FragmentDecisionBindingImpl extends FragmentDecisionBinding {
         }
         com.privolin.xrx.ui.decision.DecisionFragment page = mPage;
         com.privolin.xrx.ui.decision.DecisionViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x5L) != 0) {
+            PageStartRotateImpl start = page == null ? null : ((mPageStartRotate == null) ? (mPageStartRotate = new PageStartRotateImpl()) : mPageStartRotate).setValue(page);
+            bindingadapter.ClickBindingAdapter.setOnClick(this.btnStart, start);
+            bindingadapter.ClickBindingAdapter.setOnClick(this.ivStart, start);
+            bindingadapter.ClickBindingAdapter.setOnClick(this.mboundView1, page == null ? null : ((mPageOnClickBack == null) ? (mPageOnClickBack = new PageOnClickBackImpl()) : mPageOnClickBack).setValue(page));
+        }
+    }
+    public static class PageStartRotateImpl implements android.view.View.OnClickListener {
+        private com.privolin.xrx.ui.decision.DecisionFragment value;
+        public PageStartRotateImpl setValue(com.privolin.xrx.ui.decision.DecisionFragment value) {
+            this.value = value;
+            return (value == null) ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.startRotate();
+        }
+    }
+    public static class PageOnClickBackImpl implements android.view.View.OnClickListener {
+        private com.privolin.xrx.ui.decision.DecisionFragment value;
+        public PageOnClickBackImpl setValue(com.privolin.xrx.ui.decision.DecisionFragment value) {
+            this.value = value;
+            return (value == null) ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.onClickBack();
+        }
     }
 
     // dirty flag

@@ -307,7 +307,7 @@ class FragmentHomeBindingImpl private constructor(
         // view model, or a change in its city LiveData.
         if (dirtyFlags and 0x488L != 0L) {
             if (appViewModel != null) {
-                stringLiveDataAppViewModelCity = appViewModel.city
+                stringLiveDataAppViewModelCity = appViewModel.toastMessage
             }
             // This registration runs even when the value is null, so an old city LiveData stops
             // triggering local field 3 once the view model is replaced or cleared.
@@ -549,7 +549,7 @@ class FragmentHomeBindingImpl private constructor(
 
         override fun onClick(view: View) {
             // value!! throws if the listener is clicked before setValue has given it a fragment.
-            VipFragment.GuideLauncher.openFromGuide(value!!)
+            VipFragment.start(value!!)
         }
 
         fun setValue(value: HomeFragment?): OnClickListenerImpl? {

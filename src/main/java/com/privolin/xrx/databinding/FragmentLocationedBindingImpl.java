@@ -34,7 +34,7 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding {
     }
     // views
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final android.view.ViewGroup mboundView0;
     private PageSelectCityImpl mPageSelectCity;
 
     public FragmentLocationedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -56,7 +56,7 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding {
             , (android.widget.TextView) bindings[12]
             );
         this.cityName.setTag(null);
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -158,7 +158,7 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding {
         if ((dirtyFlags & 0x13L) != 0) {
             androidx.lifecycle.LiveData<java.lang.String> appViewModelCityLive = null;
             if (appViewModel != null) {
-                appViewModelCityLive = appViewModel.getCity();
+                appViewModelCityLive = appViewModel.getToastMessage();
             }
             updateLiveDataRegistration(0, appViewModelCityLive);
             if (appViewModelCityLive != null) {

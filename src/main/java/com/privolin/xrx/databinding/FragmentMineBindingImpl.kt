@@ -38,7 +38,6 @@ import com.welsalia.common.module.wechatlogin.LoginResultHandler
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.module.wechatlogin.launchLoginFlow
 import com.welsalia.common.util.CommonConfig
-import com.bumptech.glide.repackaged.com.google.common.collect.c_2
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.privolin.xrx.BR
 import com.privolin.xrx.R
@@ -615,7 +614,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         private var value: MineFragment? = null
         override fun onClick(view: View) {
             value!!.run {
-                    WebPageFragment.openPage(this, c_2.r, "用户协议")
+                    WebPageFragment.openPage(this, CommonConfig.getConfigValue("user_agreement_url") ?: "", "用户协议")
                 }
         }
         fun setValue(value: MineFragment?): OnClickListenerImpl5? {
@@ -646,7 +645,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         private var value: MineFragment? = null
         override fun onClick(view: View) {
             value!!.run {
-                    WebPageFragment.openPage(this, c_2.q, "隐私政策")
+                    WebPageFragment.openPage(this, CommonConfig.getConfigValue("privacy_policy_url") ?: "", "隐私政策")
                 }
         }
         fun setValue(value: MineFragment?): OnClickListenerImpl7? {

@@ -260,7 +260,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
       override fun onClick(arg0: View) {
          val value = value!!
          // When location is switched off, only a toast is shown and no permission request is made.
-         if (!LocationWeatherHelper.locationEnabled) {
+         if (!LocationWeatherHelper.isInitialized) {
             ToastUtils.show(value, "定位开关暂未打开，请去我的页面打开！")
          } else {
             val arg0Copy = value.getLocationHelper()
@@ -407,7 +407,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
          val activity = value.requireActivity()
          // The selected city is unwrapped with !!, so this click throws if the view model has no
          // selected city yet.
-         val cityBean = value.viewModelLazy.value.selectedCity.value!!
+         val cityBean = value.viewModel.selectedCity.value!!
          val builder = IntentBuilder(activity)
          builder.put("cityBean", cityBean)
          builder.startFragment(WeatherAllCityFragment::class.java)

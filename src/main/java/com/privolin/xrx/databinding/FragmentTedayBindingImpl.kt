@@ -447,16 +447,16 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 // With no ViewModel or no value, bgEx and iconEx stay 0 and the texts stay null.
                 // These are the values written to the views.
                 if (day30 != null) {
-                    // read vm.MDay30.value.bgEx
+                    // read vm.day30.value.bgEx
                     bgEx = day30.bgEx
 
-                    // read vm.MDay30.value.iconEx
+                    // read vm.day30.value.iconEx
                     iconEx = day30.iconEx
 
-                    // read vm.MDay30.value.tempEx3
+                    // read vm.day30.value.tempEx3
                     tempEx3 = day30.tempEx3
 
-                    // read vm.MDay30.value.textDayEx
+                    // read vm.day30.value.textDayEx
                     textDayEx = day30.textDayEx
                 }
             }
@@ -470,7 +470,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                     visibilityKm = air.visibilityKm
                 }
                 // read com.privolin.xrx.data.entity.Air.value.textTopEx != "" (reference comparison)
-                hasTopText = textTopEx !== ""
+                hasTopText = textTopEx != ""
             }
             // 0x484 is the lives list, the ViewModel and the all bit.
             if ((dirtyFlags and 0x484L) != 0L) {
@@ -478,7 +478,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 updateLiveDataRegistration(2, vmLiveList)
                 liveList = vmLiveList?.value
 
-                // read vm.MLiveList.value.size() == 0
+                // read vm.lives.value.size() == 0
                 liveListEmpty = (liveList?.size ?: 0) == 0
                 if ((dirtyFlags and 0x484L) != 0L) {
                     // Bit 0x1000 marks the empty case and 0x800 the non-empty case. noLives is
@@ -512,7 +512,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 // safeUnbox maps null to 0, so with no selection day 0 shows as selected.
                 val selectIndex = ViewDataBinding.safeUnbox(vmSelectIndex?.value)
 
-                // read safeUnbox(vm.MSelectIndex.value) == 0 .. 4
+                // read safeUnbox(vm.selectedIndex.value) == 0 .. 4
                 val select0 = selectIndex == 0
                 val select1 = selectIndex == 1
                 val select2 = selectIndex == 2
@@ -678,7 +678,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 updateLiveDataRegistration(6, vmDay15List)
                 day15List = vmDay15List?.value
 
-                // read vm.MDay15List.value.size() == 0
+                // read vm.daily.value.size() == 0
                 day15ListEmpty = (day15List?.size ?: 0) == 0
                 if ((dirtyFlags and 0x4c0L) != 0L) {
                     // 0x40 marks an empty day list and 0x20 a non-empty one. noDays is read from
@@ -709,10 +709,10 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
             onClickBack = backListener.setValue(mPage)
         }
 
-        // read vm.MDay15List.value == null
+        // read vm.daily.value == null
         var noDays = (dirtyFlags_1 and 0x20L) != 0L && day15List == null
 
-        // read vm.MLiveList.value == null
+        // read vm.lives.value == null
         var noLives = (dirtyFlags_1 and 0x800L) != 0L && liveList == null
         // An empty day list forces noDays true. When the day list was not rechecked on this pass,
         // noDays is false, and the day texts are not rewritten anyway.

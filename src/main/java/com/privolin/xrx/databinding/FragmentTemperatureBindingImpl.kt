@@ -237,7 +237,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
                 var vmMPcaCode: MutableLiveData<PcaCode>?
                 var vmMPcaCodeGetValue: PcaCode?
                 if (vm != null) {
-                    vmMPcaCode = vm.mPcaCode
+                    vmMPcaCode = vm.pcaCode
                 } else {
                     vmMPcaCode = null
                 }
@@ -256,7 +256,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
             if (mDirtyFlags and 0x52L != 0L) {
                 var vmMHumidneNum2: MutableLiveData<String>?
                 if (vm != null) {
-                    vmMHumidneNum2 = vm.mHumidneNum
+                    vmMHumidneNum2 = vm.humidityText
                 } else {
                     vmMHumidneNum2 = null
                 }
@@ -269,7 +269,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
                 var vmHour: MutableLiveData<Hour24>?
                 var vmHourGetValue: Hour24?
                 if (vm != null) {
-                    vmHour = vm.mHour
+                    vmHour = vm.hour24
                 } else {
                     vmHour = null
                 }
@@ -293,7 +293,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
             if (mDirtyFlags and 0x58L != 0L) {
                 var vmMWearType: MutableLiveData<Int>?
                 if (vm != null) {
-                    vmMWearType = vm.mWearType
+                    vmMWearType = vm.displayType
                 } else {
                     vmMWearType = null
                 }

@@ -305,7 +305,7 @@ class FragmentTravelBindingImpl private constructor(
          */
         private var value: TravelFragment? = null
         override fun onClick(arg0: View) {
-            VipFragment.GuideLauncher.openFromGuide(value!!)
+            VipFragment.start(value!!)
         }
         fun setValue(value: TravelFragment?): OnClickListenerImpl? {
             this.value = value

@@ -28,7 +28,7 @@ class FragmentVipBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     mapBindings: Array<Any?>
-) : FragmentVipBinding(bindingComponent, root, 2, mapBindings[8] as RecyclerView, mapBindings[7] as LaneView, mapBindings[10] as TextView, mapBindings[9] as TextView),
+) : FragmentVipBinding(bindingComponent, root, 2, mapBindings[8] as RecyclerView, mapBindings[7] as LaneView<*>, mapBindings[10] as TextView, mapBindings[9] as TextView),
     OnClickListener.Listener {
 
     /**

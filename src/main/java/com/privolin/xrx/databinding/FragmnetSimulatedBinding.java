@@ -6,17 +6,58 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.privolin.xrx.R;
 
 /**
- * Binding for R.layout.fragmnet_simulated; nothing in the app binds its views.
+ * Binding for the simulated call page (R.layout.fragmnet_simulated).
  */
 public abstract class FragmnetSimulatedBinding extends ViewDataBinding {
-  protected FragmnetSimulatedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivAnswer;
+
+  @NonNull
+  public final android.widget.ImageView ivHangup;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvState;
+
+  @Bindable
+  protected com.privolin.xrx.ui.fragment.SimulatedCallFragment mPage;
+
+  @Bindable
+  protected com.privolin.xrx.viewmodel.SimulatedViewModel mViewModel;
+
+  protected FragmnetSimulatedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAnswer,
+      android.widget.ImageView ivHangup,
+      android.widget.TextView tvName,
+      android.widget.TextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAnswer = ivAnswer;
+    this.ivHangup = ivHangup;
+    this.tvName = tvName;
+    this.tvState = tvState;
+  }
+
+  public abstract void setPage(@Nullable com.privolin.xrx.ui.fragment.SimulatedCallFragment page);
+
+  @Nullable
+  public com.privolin.xrx.ui.fragment.SimulatedCallFragment getPage() {
+    return mPage;
+  }
+
+  public abstract void setViewModel(@Nullable com.privolin.xrx.viewmodel.SimulatedViewModel viewModel);
+
+  @Nullable
+  public com.privolin.xrx.viewmodel.SimulatedViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

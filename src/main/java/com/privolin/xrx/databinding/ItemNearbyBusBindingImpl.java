@@ -27,7 +27,7 @@ public class ItemNearbyBusBindingImpl extends ItemNearbyBusBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.ViewGroup mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
 
@@ -41,7 +41,7 @@ public class ItemNearbyBusBindingImpl extends ItemNearbyBusBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);

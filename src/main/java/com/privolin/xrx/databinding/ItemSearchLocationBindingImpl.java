@@ -23,7 +23,7 @@ public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.ViewGroup mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
 
@@ -33,7 +33,7 @@ public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding {
     private ItemSearchLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);

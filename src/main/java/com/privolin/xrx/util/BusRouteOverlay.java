@@ -71,7 +71,7 @@ public final class BusRouteOverlay {
      * 站点标记
      */
     public final MarkerOptions stationMarkerOptions(int i) {
-        List<LatLng> stationsLatLon = com.bumptech.glide.repackaged.com.google.common.collect.Lists.newArrayList((List) this.stations);
+        List<LatLng> stationsLatLon = StationPoints.toLatLngs(this.stations);
         String latitude = "" + (stationsLatLon.get(i)).latitude;
         String lontitude = "" + (stationsLatLon.get(i)).longitude;
         LatLng latLng =

@@ -130,7 +130,7 @@ class TemperatureView : View {
     /**
      * Bar background draws first so the progress shapes paint over it.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         //初始化画笔
         initPain()

@@ -17,4 +17,12 @@ class CityListViewModel(app: Application): AhzyViewModel(app) {
     }
 
     var listener: CityListListener? = null
+
+    /** 公交接口的城市列表，交给 listener */
+    fun loadCityList() {
+        launch { FetchCityInfo()(this) }.onSuccess {
+            cityList.value = it?.returl_list
+            listener?.onCityListLoaded(it?.returl_list)
+        }
+    }
 }

@@ -6,4 +6,7 @@ import android.app.Application
  * City-management screen model; adds nothing to PublicVm.
  */
 class CityManageVm(app: Application): PublicVm(app) {
+
+    /** Publishes the saved cities and loads each one's temperatures. */
+    fun loadPcaCodes() = LoadPcaCodesAction(this)()
 }

@@ -23,4 +23,11 @@ class HomeViewModel(app: Application) : AhzyViewModel(app) {
     val count = MutableLiveData<Int>()
 
     val title = MutableLiveData<String>()
+
+    /** 起点、终点站名（地图页 JS 与站点选择） */
+    val start = MutableLiveData<String>()
+    val end = MutableLiveData<String>()
+
+    val showMap = MutableLiveData<Boolean>(false)
+    val scriptSet = MutableLiveData<Boolean>(false)
 }

@@ -18,6 +18,10 @@ class StationInputViewModel(app: Application) : AhzyViewModel(app) {
     val stations = arrayListOf<String>()
     val stationNames = MutableLiveData<List<String>>()
     val cityLive = MutableLiveData<String>()
+
+    /** 输入的站名与按输入筛出的站点 */
+    val input = MutableLiveData<String>()
+    val filteredStations = MutableLiveData<List<String>>()
     
     fun loadStations() {
         if (!::city.isInitialized) return

@@ -10,16 +10,11 @@ class TemperatureViewModel (app: Application) : PublicVm(app) {
     val unit = MutableLiveData<Int>(1)
     val label = MutableLiveData<String>()
 
-    init {
-        // 未使用的 LiveData 实例
-        MutableLiveData<Any>()
-        MutableLiveData<Any>()
-        MutableLiveData<Any>()
-        MutableLiveData<Any>()
-        MutableLiveData<Any>()
-        MutableLiveData<Any>()
-        MutableLiveData<Any>()
-    }
+    /** 1 温度计, 2 湿度计, 3 空气质量 */
+    val displayType = MutableLiveData<Int>()
+    val humidityText = MutableLiveData<String>()
+    val aqiProgress = MutableLiveData<Int>()
+    val temperatureData = MutableLiveData<Int>()
 
     val tempLive: MutableLiveData<Int> = MutableLiveData()
     val tempIndex: MutableLiveData<Int> = MutableLiveData(0)

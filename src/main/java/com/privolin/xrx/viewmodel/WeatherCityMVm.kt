@@ -8,4 +8,7 @@ class WeatherCityMVm(app: Application) : PublicVm(app) {
      * Starts unchecked, as false.
      */
     val checked: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** Publishes the saved cities and loads each one's temperatures. */
+    fun updateCodesResult() = LoadCityCodesAction(this)()
 }

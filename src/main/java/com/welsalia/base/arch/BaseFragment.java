@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
 
-    protected B mViewBinding;
+    public B mViewBinding;
 
     /** The title bar; null unless {@link #hasTitleBar()}. */
     @Nullable

@@ -23,8 +23,6 @@ object CommonConfig {
         appContext = context.applicationContext ?: context
     }
 
-    internal fun context(): Context? = appContext
-
     private fun config(): JSONObject? {
         config?.let { return it }
         val context = appContext ?: return null

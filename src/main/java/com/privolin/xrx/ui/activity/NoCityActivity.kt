@@ -15,8 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NoCityActivity : BaseActivity() {
     private val viewModel: NoCityViewModel by viewModel()
-    private val binding get() = dataBinding() as ActivityNoCityBinding
-    private val appRepository by lazy { MyApplication.instance.appViewModel }
+    internal val binding get() = dataBinding() as ActivityNoCityBinding
+    internal val appRepository by lazy { MyApplication.instance.appViewModel }
 
     override fun bindViews() {
         binding.setOnClickListener(this)

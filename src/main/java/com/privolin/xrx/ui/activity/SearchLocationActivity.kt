@@ -91,7 +91,7 @@ class SearchLocationActivity : BaseActivity() {
 
     private fun observeLocations() {
         (viewModelInstance() as SearchLocationViewModel).locations.observe(this) { locations ->
-            adapter.setData(locations)
+            adapter.setList(locations)
         }
     }
 

@@ -63,7 +63,7 @@ class SplashActivity : AhzySplashActivity() {
         StatusBarHelper.setTransparent(this)
         StatusBarHelper.setLightStatusBar(this)
 
-        seekBar = findViewById(R.id.sb_progress)
+        seekBar = findViewById<SeekBar>(R.id.sb_progress)!!
 
         seekBar.isEnabled = false
         seekBar.max = 100

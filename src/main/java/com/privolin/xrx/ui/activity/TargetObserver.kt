@@ -23,7 +23,7 @@ class TargetObserver<T>(val target: T, val type: Int) : Observer<Any?> {
             }
             else -> {
                 // Here t must be a List; a null or other value throws a ClassCastException.
-                val fragment = target as BaseListFragment
+                val fragment = target as BaseListFragment<Any?>
                 val entities = t as List<*>
                 @Suppress("UNCHECKED_CAST")
                 fragment.getListAdapter().submitList(entities.toMutableList())

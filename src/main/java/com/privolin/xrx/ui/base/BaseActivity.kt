@@ -1,7 +1,6 @@
 package com.privolin.xrx.ui.base
 
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -11,9 +10,9 @@ import com.welsalia.common.topon.InterstitialAdHelper
 
 /**
  * The app's data-bound activity: its layout is the one named after the class
- * (CitySelectActivity -> activity_city_select). It is the click listener its bindings get.
+ * (CitySelectActivity -> activity_city_select).
  */
-abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
+abstract class BaseActivity : AppCompatActivity() {
 
     private lateinit var binding: ViewDataBinding
 
@@ -32,9 +31,6 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         onResumeAction()
-    }
-
-    override fun onClick(v: View?) {
     }
 
     /** Sets the binding's variables. */

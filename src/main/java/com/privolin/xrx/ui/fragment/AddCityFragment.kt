@@ -24,7 +24,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
 
     override val viewModel: AddCityVm by viewModel()
 
-    private val locationHelper by lazy {
+    internal val locationHelper by lazy {
         // The helper is a nullable singleton, so the first access throws if it has not been
         // created yet; laziness defers that check until the fragment actually uses it.
         LocationWeatherHelper.instance ?: throw UninitializedPropertyAccessException("locationHelper")
@@ -57,7 +57,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
 
         viewModel.launch {
             // Collect the city-level entries of all provinces
-            LocationWeatherHelper.getPcaCodeList(locationHelper).flatMap { it.children ?: emptyList() }
+            LocationWeatherHelper.loadRegions(locationHelper).flatMap { it.children ?: emptyList() }
                 .filter { (it.name ?: "").endsWith("市") }
                 .toMutableList()
         }.onSuccess {
@@ -80,9 +80,14 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
         locationHelper.locationLiveData.observe(requireActivity()) { location ->
             if (LocationWeatherHelper.isInitialized) {
                 viewModel.launch {
-                    AddCityLocationUpdateSuspend(location, this@AddCityFragment)
+                    AddCityLocationUpdateSuspend(location, this@AddCityFragment).update()
                 }
             }
         }
+    }
+
+    /** A city was picked (and saved): the page closes. */
+    fun finishSelection() {
+        closePage()
     }
 }

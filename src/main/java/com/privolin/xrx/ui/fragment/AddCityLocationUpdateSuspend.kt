@@ -21,7 +21,7 @@ internal class AddCityLocationUpdateSuspend(
 
         // Returns before the success toast, so the message appears only when an update will
         // follow.
-        val currentCity = fragment.locationHelper.locationData.value ?: return
+        val currentCity = fragment.locationHelper.locationLiveData.value ?: return
 
         ToastUtils.show(fragment, "刷新成功")
 
@@ -29,7 +29,7 @@ internal class AddCityLocationUpdateSuspend(
         val item = PcaCode()
         PcaCodeHelper.setAddress(item, address)
         // The fixed code is used when the location has no adCode.
-        item.code = currentCity.adCode ?: "1110000"
+        item.code = currentCity.adCode ?: "110000"
 
         fragment.viewModel.locationPcaCode.value = item
     }

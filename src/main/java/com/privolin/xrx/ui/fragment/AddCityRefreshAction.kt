@@ -7,6 +7,6 @@ internal class AddCityRefreshAction(
     private val fragment: AddCityFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.locationHelper.refresh()
+        fragment.locationHelper.restartLocation()
     }
 }

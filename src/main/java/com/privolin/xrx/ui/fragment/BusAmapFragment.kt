@@ -15,8 +15,7 @@ import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.PolylineOptions
-import com.bumptech.glide.repackaged.com.google.common.collect.x_2
-import com.google.common.math.b_2
+import com.privolin.xrx.util.StationPoints
 import com.privolin.xrx.R
 import com.privolin.xrx.data.entity.BusesRes
 import com.privolin.xrx.data.entity.RtBus
@@ -51,7 +50,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         StatusBarHelper.setLightMode(activity)
         StatusBarHelper.setHeightAndPadding(activity)
         // 视图
-        mViewModel.setViewModelAction(this)
+        mViewModel.listener = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
@@ -91,25 +90,25 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             aMap!!.clear()
             val overlay = BusRouteOverlay(aMap, bus)
             val stations = overlay.stations   // 站点集合
-            val map = overlay.aMap    // 高德地图容器
+            val map = overlay.map    // 高德地图容器
             val stationMarkers = overlay.stationMarkers
-            val polyline = overlay.polyline   // 路线轨迹
+            val polyline = overlay.routeLine   // 路线轨迹
             polyline?.remove()
             try {
                 for (marker in stationMarkers) {
                     marker.remove()
                 }
-                val descriptor = overlay.bitmapDescriptor
+                val descriptor = overlay.busIcon
                 if (descriptor != null) {
                     descriptor.recycle()
-                    overlay.bitmapDescriptor = null
+                    overlay.busIcon = null
                 }
             } catch (t: Throwable) {
                 t.printStackTrace()
             }
             try {
-                overlay.polyline = map!!.addPolyline(
-                    PolylineOptions().addAll(x_2.a(stations))
+                overlay.routeLine = map!!.addPolyline(
+                    PolylineOptions().addAll(StationPoints.toLatLngs(stations))
                         .color(Color.parseColor("#5298FE")).width(20f)
                 )
                 val buses = overlay.buses
@@ -127,7 +126,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                     if (stations.size > 0) {
                         for (i in 0 until stations.size) {
                             val stationMarker = map.addMarker(overlay.stationMarkerOptions(i))
-                            overlay.markers.add(stationMarker)
+                            overlay.busMarkers.add(stationMarker)
                         }
                     }
                 }
@@ -137,7 +136,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             // 移动镜头到当前的视角
             if (map != null) {
                 try {
-                    val linePoints: List<LatLng> = x_2.a(stations)
+                    val linePoints: List<LatLng> = StationPoints.toLatLngs(stations)
                     // The camera is moved only when there is at least one point, and the bounds
                     // keep a 10-pixel padding. An exception, such as the map not yet being laid
                     // out, is logged and not rethrown.
@@ -171,7 +170,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                 bus.returl_list?.stations?.let {
                     if (it.size > 0) {
                         for (i in it.indices) {
-                            val stationName: String = mViewModel.mcurrentStationName
+                            val stationName: String = mViewModel.locationText
                             val stationNameIn = bus.returl_list?.stations!![i].bus_staname!!
                             if (stationName.contains(stationNameIn)){
                                 // arrivedIndex is 1-based, so 0 means no station matched. A
@@ -247,7 +246,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                             // the viewmodel location and that station. When several stations
                             // match, the last one in list order wins, because arrivedIndex is
                             // overwritten on each match.
-                            if (mViewModel.latLng != null && (b_2.a(mViewModel.latLng, lngLat) == 0 || b_2.a(
+                            if (mViewModel.latLng != null && (StationPoints.distanceKm(mViewModel.latLng, lngLat) == 0 || StationPoints.distanceKm(
                                     mViewModel.latLng,
                                     lngLat
                                 ) == 1)

@@ -19,6 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 import toast.ToastUtils
+import kotlin.jvm.internal.Ref
 
 class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>(), BusLineViewModel.BusLineListener {
 
@@ -30,11 +31,16 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setup(requireActivity())
 
-        viewModel.setAction(this)
+        viewModel.listener = this
         mViewBinding.apply {
             page = this@BusLineFragment
             viewModel = this@BusLineFragment.viewModel
             lifecycleOwner = this@BusLineFragment
+        }
+        mViewBinding.searchResultBtn.setOnClickListener {
+            val input = Ref.ObjectRef<String>()
+            input.element = mViewBinding.inputContentEt.text.toString()
+            BusLineSearchAction(this, input).invoke()
         }
     }
 

@@ -1,9 +1,5 @@
 package com.privolin.xrx.ui.fragment
 
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
-import com.privolin.xrx.viewmodel.ObserveSearchResultLambda
-import com.privolin.xrx.viewmodel.SearchKeyWordsLambda
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,14 +10,10 @@ internal class BusLineSearchAction(
     private val input: Ref.ObjectRef<String>,
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // The !! throws if no keyword has been stored in the shared reference before this runs.
         val searchKeyWords = input.element!!
-        // Starts the keyword search through the view model, then passes the result handling to the
-        // observer lambda.
-        a_2.c(
-            BaseViewModel.d(viewModel, SearchKeyWordsLambda(viewModel, searchKeyWords, null)),
-            ObserveSearchResultLambda(viewModel, null),
-        )
+        // Starts the keyword search through the view model; the result goes to its listener.
+        viewModel.searchLine(searchKeyWords)
     }
 }

@@ -4,7 +4,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.privolin.xrx.databinding.FragmentCityListBinding
 import toast.ToastUtils
-import me.jessyan.autosize.utils.LogUtils
+import logging.LogUtil
 
 /**
  * CityListFragment 中高德地图定位回调：根据结果展示城市名称或提示。
@@ -19,13 +19,13 @@ internal class CityLocationListener(
             if (location.errorCode == 0) {
                 // A success with a null or empty city changes nothing and shows no toast.
                 if (location.city != null && location.city != "") {
-                    (fragment.l() as FragmentCityListBinding).locationCityNameTv.text =
+                    (fragment.binding as FragmentCityListBinding).locationCityNameTv.text =
                         location.city
                     ToastUtils.show(fragment, "定位成功!")
                 }
             } else {
                 ToastUtils.show(fragment, "定位失败!")
-                LogUtils.e("高德地图--location Error, ErrCode:" + location.errorCode
+                LogUtil.log("高德地图--location Error, ErrCode:" + location.errorCode
                         + ", errInfo:" + location.errorInfo)
             }
         }

@@ -9,7 +9,7 @@ import com.privolin.xrx.data.entity.PcaCode
  * The three positional numbers are passed through unchanged to CommonAdapter; the item callback
  * decides how DiffUtil matches items.
  */
-class CityManageAdapter(diffCallback: DiffUtil.ItemCallback<PcaCode>, clickItemListener: CityManageItemListener) :
+internal class CityManageAdapter(diffCallback: DiffUtil.ItemCallback<PcaCode>, clickItemListener: CityManageItemListener) :
     CommonAdapter<PcaCode>(2, 17, diffCallback = diffCallback, onItemClickListener = clickItemListener) {
 
     override fun getLayoutId(): Int = R.layout.recycler_item_city_manage

@@ -48,6 +48,11 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
         viewModel.loadPcaCodes()
     }
 
+    /** Reloads the list after a city was applied (the local city sorts first). */
+    fun refreshList() {
+        viewModel.loadPcaCodes()
+    }
+
     companion object {
         private const val ZERO_VALUE = 0
     }

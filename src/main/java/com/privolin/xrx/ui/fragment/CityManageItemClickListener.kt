@@ -6,6 +6,7 @@ import com.privolin.xrx.data.entity.PcaCode
 import com.privolin.xrx.ui.base.CodeCache
 import com.privolin.xrx.util.LocationWeatherHelper
 import com.privolin.xrx.util.WeatherData
+import com.privolin.xrx.viewmodel.PublicVm
 import toast.ToastUtils
 import listener.ItemClickListener
 
@@ -22,7 +23,7 @@ internal class CityManageItemClickListener(private val fragment: WeatherCityMana
                 // still finds the stored entry.
                 val x = cityList.value?.find { it.code == code.code }
                 if (x != null) {
-                    cityList.value?.let {
+                    cityList.value?.toMutableList()?.let {
                         it.remove(x)
                         // Reassigning the same mutated list makes observers see the removal.
                         cityList.value = it
@@ -47,7 +48,7 @@ internal class CityManageItemClickListener(private val fragment: WeatherCityMana
                     )
                     return
                 }
-                val helper = fragment.locationHelperLazy.value
+                val helper = fragment.locationHelper
 
                 helper.requestPermissions(
                     fragment.requireActivity(),
@@ -57,7 +58,7 @@ internal class CityManageItemClickListener(private val fragment: WeatherCityMana
             }
             else -> {
                 // Any other click selects the city, then refreshes the screen.
-                fragment.viewModel.applyPca(code, false)
+                PublicVm.applyPca(code, false)
                 fragment.refresh()
             }
         }

@@ -6,7 +6,7 @@ import com.privolin.xrx.data.entity.PcaCode
 import com.privolin.xrx.ui.base.CodeCache
 import com.privolin.xrx.util.WeatherData
 import com.privolin.xrx.viewmodel.PublicVm
-import adapter.ItemClickListener
+import listener.ItemClickListener
 import toast.ToastUtils
 
 /**
@@ -16,9 +16,9 @@ import toast.ToastUtils
  */
 internal class CityManageItemListener(
     private val fragment: CityManageFragment,
-) : ItemClickListener {
-    override fun onChildClick(view: View, view1: View, item: Any) {
-        val city = item as PcaCode
+) : ItemClickListener<PcaCode> {
+    override fun onItemClick(view: View, view1: View, item: PcaCode) {
+        val city = item
         if (view1.id == R.id.tv_del) {
             val viewModel = fragment.viewModel
             val list = viewModel.pcaList.value
@@ -26,7 +26,7 @@ internal class CityManageItemListener(
             // list.
             val existing = list?.firstOrNull { it.code == city.code }
             if (existing != null) {
-                val current = viewModel.pcaList.value
+                val current = viewModel.pcaList.value?.toMutableList()
                 if (current != null) {
                     // The same list is assigned back to notify observers. The city is also dropped
                     // from the weather provinces and the cached codes, and the list is persisted.

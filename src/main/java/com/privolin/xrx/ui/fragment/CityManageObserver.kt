@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 /**
  * Adapts a plain callback to a LiveData Observer and forwards every value.
  */
-internal class CityManageObserver(private val callback: (value: Any) -> Unit) : Observer<Any> {
-    override fun onChanged(value: Any) {
+internal class CityManageObserver(private val callback: (value: Any?) -> Unit) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         callback(value)
     }
 }

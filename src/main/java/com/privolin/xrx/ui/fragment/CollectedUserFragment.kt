@@ -2,7 +2,6 @@ package com.privolin.xrx.ui.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.findNavController
 import com.welsalia.base.arch.BaseFragment
 import com.privolin.xrx.databinding.FragmentCollectedUserBinding
 import statusbar.StatusBarHelper
@@ -22,9 +21,9 @@ class CollectedUserFragment : BaseFragment<FragmentCollectedUserBinding>() {
     }
 
     fun backClick(view: View) {
-        // Pops to the previous destination in the navigation graph rather than finishing the
-        // activity.
-        findNavController().navigateUp()
+        // The page is hosted alone by the fragment host (there is no navigation graph), so going
+        // up closes it.
+        closePage()
     }
 
     companion object {

@@ -106,7 +106,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         webSettings.builtInZoomControls = false
         webSettings.displayZoomControls = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-        webSettings.needInitialFocus = true
+        webSettings.setNeedInitialFocus(true)
         webSettings.domStorageEnabled = true
         webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK // 优先使用缓存
         webSettings.allowFileAccess = true // 设置可以访问文件
@@ -186,4 +186,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -82,7 +82,7 @@ class HomeLocationedFragment :
     val nearStations: ArrayList<PtnearList>? = ArrayList()
     var locationHelper: LocationHelper? = null
     var latLng: LatLng? = null
-    val locationListener = HomeLocationListener(this)
+    internal val locationListener = HomeLocationListener(this)
 
     override val viewModel: HomeLocationedViewModel
         get() = homeViewModel
@@ -552,5 +552,7 @@ class HomeLocationedFragment :
         }
     }
 
-
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -13,7 +13,7 @@ fun WeatherPrepoCityFragment.applyLocation(location: AMapLocation?) {
     if (location == null) {
         ToastUtils.show(this, "定位失败")
     } else {
-        val lastLocation = locationHelper.locationLiveData.value
+        val lastLocation = getLocationHelper().locationLiveData.value
         // The name joins province, city and district with no separator, and is empty when no
         // location data exists.
         val locationName = lastLocation?.let {
@@ -22,7 +22,7 @@ fun WeatherPrepoCityFragment.applyLocation(location: AMapLocation?) {
         val pcaCodeObj = PcaCode().apply {
             PcaCodeHelper.setAddress(this, locationName)
             // Without location data the fixed default code is stored.
-            code = lastLocation?.adCode ?: "1110000"
+            code = lastLocation?.adCode ?: "110000"
             // Marks the cached entry as coming from positioning rather than from a manual choice.
             isLocal = true
         }

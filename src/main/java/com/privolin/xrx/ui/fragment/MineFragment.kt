@@ -52,7 +52,7 @@ class MineFragment : AhzyMineFragment() {
             binding.ivBtn.setImageResource(R.drawable.selector_djdl)
         }
         // 用户信息变化时刷新页面选项
-        MyApplication.instance.appViewModel.userInfo.observeForever(
+        MyApplication.instance.appViewModel.isPrivacyAccepted.observeForever(
             IndexedObserver(4, AdOptionToggleLambda(viewModel))
         )
     }

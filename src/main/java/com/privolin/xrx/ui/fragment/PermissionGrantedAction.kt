@@ -5,6 +5,6 @@ package com.privolin.xrx.ui.fragment
  */
 internal class PermissionGrantedAction(private val fragment: WeatherCityManageFragment) : () -> Unit {
     override fun invoke() {
-        fragment.locationHelperLazy.value.restartLocation()
+        fragment.locationHelper.restartLocation()
     }
 }

@@ -23,7 +23,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
     }
 
     override val viewModel: SearchVm by viewModel()
-    private val locationHelper by lazy { LocationWeatherHelper.locationHelper }
+    private val locationHelper by lazy { LocationWeatherHelper.instance }
 
     /**
      * Item layout adapter_search_city; row clicks go to SearchCityItemClickListener.

@@ -14,7 +14,7 @@ internal class SearchCityItemClickListener(
      * The keyboard is hidden even when the tip is rejected.
      */
     override fun onItemClick(itemView: View, view: View, item: Tip) {
-        AppHelp.hideKeyboard(fragment.mViewBinding.searchLayout)
+        AppHelp.hideKeyboard(fragment.binding.searchLayout)
 
         val adCode = item.adcode
         // Tips without an adcode or a district cannot be selected. The user is asked to search
@@ -24,6 +24,6 @@ internal class SearchCityItemClickListener(
             return
         }
 
-        fragment.viewModel.selectTip(item)
+        fragment.viewModel.addCityFromTip(item)
     }
 }

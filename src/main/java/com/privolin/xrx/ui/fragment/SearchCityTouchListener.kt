@@ -14,7 +14,7 @@ internal class SearchCityTouchListener(
      */
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_MOVE) {
-            AppHelp.hideKeyboard(fragment.mViewBinding.searchLayout)
+            AppHelp.hideKeyboard(fragment.binding.searchLayout)
         }
         return event.action == MotionEvent.ACTION_MOVE
     }

@@ -5,7 +5,7 @@ import android.media.RingtoneManager
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
-import com.privolin.xrx.databinding.FragmentSimulatedCallBinding
+import com.privolin.xrx.databinding.FragmnetSimulatedBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.viewmodel.SimulatedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * "模拟来电": a pretend incoming call that rings until answered or hung up; "isShow" (from
  * TravelFragment) says whether the caller is shown or the call comes from an unknown number.
  */
-class SimulatedCallFragment : MYBaseFragment<FragmentSimulatedCallBinding, SimulatedViewModel>() {
+class SimulatedCallFragment : MYBaseFragment<FragmnetSimulatedBinding, SimulatedViewModel>() {
 
     private val viewModelLazy = viewModel<SimulatedViewModel>()
 
@@ -37,7 +37,6 @@ class SimulatedCallFragment : MYBaseFragment<FragmentSimulatedCallBinding, Simul
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        viewModel.onBundle(arguments)
         binding.tvName.text = if (viewModel.show == true) "妈妈" else "未知号码"
         binding.tvState.text = "来电"
         binding.ivAnswer.setOnClickListener { answer() }

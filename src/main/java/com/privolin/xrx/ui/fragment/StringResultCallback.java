@@ -5,10 +5,9 @@ import android.webkit.ValueCallback;
 /**
  * The received string is read but not used.
  */
-public final class StringResultCallback implements ValueCallback {
+public final class StringResultCallback implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
-        String str = (String) obj;
+    public final void onReceiveValue(String str) {
         int index = HomeFragment.DEFAULT_INDEX;
     }
 }

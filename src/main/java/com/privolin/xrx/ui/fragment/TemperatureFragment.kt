@@ -27,9 +27,9 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
         mBinding.vm = viewModel
         mBinding.page = this@TemperatureFragment
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
 
-        viewModel.displayType.observe(requireActivity(), TargetObserver({
+        viewModel.displayType.observe(requireActivity(), TargetObserver({ it: Any? ->
             when (it) {
                 1 -> {
                     // Reassigning the current value re-emits it to observers, so the mode 1 view

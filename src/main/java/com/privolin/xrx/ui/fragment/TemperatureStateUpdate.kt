@@ -12,18 +12,18 @@ internal class TemperatureStateUpdate(
      */
     override fun invoke(data: Hour24) {
         // A missing or non-numeric temp counts as 0.
-        val percentage = fragment.viewModel.hour24Data.value?.temp?.toIntOrNull() ?: 0
+        val percentage = fragment.viewModel.hour24.value?.temp?.toIntOrNull() ?: 0
         // Clamped to 0..50 for the view. For example, -3 gives 0 and 60 gives 50, while the
         // colours use the unclamped value.
         val progress = percentage.coerceAtLeast(0).coerceAtMost(50)
         val (startColor, endColor) = computeGradientColors(percentage)
 
-        fragment.mViewBinding.temperatureView.setStartAndEndColor(progress, startColor, endColor)
+        fragment.binding.temperatureView.setStartAndEndColor(progress, startColor, endColor)
         // The background and label use tempEx2, not temp, so they can disagree with the gradient
         // colours.
-        fragment.viewModel.temperatureData.value = fragment.viewModel.hour24Data.value?.tempEx2?.toIntOrNull() ?: 0
+        fragment.viewModel.temperatureData.value = fragment.viewModel.hour24.value?.tempEx2?.toIntOrNull() ?: 0
 
-        val binding = fragment.mViewBinding
+        val binding = fragment.binding
         when {
             // 25 or more is high, 5 or less is low, and anything between is mid.
             fragment.viewModel.temperatureData.value!! >= 25 -> {

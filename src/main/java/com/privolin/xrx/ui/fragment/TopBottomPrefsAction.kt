@@ -11,12 +11,12 @@ internal class TopBottomPrefsAction(private val fragment: HomeLocationedFragment
         fragment.context?.let {
             PreferenceUtils.put(it, "sp_top", true)
         }
-        fragment.getViewModel().topSwitch.value =
+        fragment.viewModel.topSwitch.value =
             PreferenceUtils.getBoolean(fragment, "sp_top")
         fragment.context?.let {
             PreferenceUtils.put(it, "sp_bottom", true)
         }
-        fragment.getViewModel().bottomSwitch.value =
+        fragment.viewModel.bottomSwitch.value =
             PreferenceUtils.getBoolean(fragment, "sp_bottom")
         fragment.startLocation()
     }

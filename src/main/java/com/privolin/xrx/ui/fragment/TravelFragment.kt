@@ -16,16 +16,19 @@ import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.ui.decision.DecisionFragment
 import com.privolin.xrx.viewmodel.TravelViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtils
 
 class TravelFragment : MYBaseFragment<FragmentTravelBinding, BaseViewModel>() {
     var countDownTimer: CountDownTimer? = null
+    @JvmField
     var hasShownDialog = false
 
     /**
      * Built on first use, so requireActivity() is only called once the fragment is attached; the
      * same helper and listener are then reused for every later dialog.
      */
-    private val rewardHelperLazy = lazy {
+    @JvmField
+    val rewardHelperLazy = lazy {
         RewardHelper(
             requireActivity(), this,
             TravelRewardListener(this)
@@ -110,7 +113,7 @@ class TravelFragment : MYBaseFragment<FragmentTravelBinding, BaseViewModel>() {
                 rewardHelperLazy.value.setBizType("more_connect")
                 rewardHelperLazy.value.show()
             } else {
-                app_toast("广告稍后才能准备好")
+                ToastUtils.show(this, "广告稍后才能准备好")
             }
         }
         dialog = bindDialog {
@@ -130,4 +133,7 @@ class TravelFragment : MYBaseFragment<FragmentTravelBinding, BaseViewModel>() {
         dialog.show(this)
     }
 
+    companion object {
+        const val zero = 0
+    }
 }

@@ -117,7 +117,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
 
-        val laneView: LaneView<String> = mViewBinding.laneView
+        @Suppress("UNCHECKED_CAST")
+        val laneView = mViewBinding.laneView as LaneView<String>
         laneView.apply {
             setCreateView(TagViewFactory(this@VipFragment))
             setBindView(TextBinder)

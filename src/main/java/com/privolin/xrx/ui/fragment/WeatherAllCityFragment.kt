@@ -10,7 +10,7 @@ import com.privolin.xrx.data.entity.PcaCode
 import com.privolin.xrx.databinding.FragmentAllCityWeatherBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.viewmodel.WeatherAllVm
-import ext.toast
+import toast.toast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -14,7 +14,7 @@ import com.privolin.xrx.ui.base.CodeCache
 import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.util.LocationWeatherHelper
 import com.privolin.xrx.viewmodel.WeatherCityMVm
-import ext.toast
+import toast.toast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -24,7 +24,7 @@ class WeatherCityManageFragment :
     MYBaseFragment<FragmentCityManageWeatherBinding, WeatherCityMVm>(), BundleDispatcher.Receiver {
 
     override val viewModel: WeatherCityMVm by viewModel()
-    private val locationHelper by lazy { LocationWeatherHelper.locationHelper }
+    internal val locationHelper by lazy { LocationWeatherHelper.instance }
     private val mAdapter by lazy { object :
         CommonAdapter<PcaCode>(BR.item, 17, ListHelper.getSimpleItemCallback(), CityManageItemClickListener(this)){
             override fun getLayoutId() = R.layout.item_city_manage
@@ -52,7 +52,8 @@ class WeatherCityManageFragment :
             // Every list change resets delete mode, including an empty or null list.
             setDeleteMode(false)
         }
-        locationHelper.locationLiveData.observe(requireActivity(), CityManageObserver({ location: AMapLocation? ->
+        locationHelper.locationLiveData.observe(requireActivity(), CityManageObserver({ location: Any? ->
+            location as AMapLocation?
             if(location!=null){
                 // Location updates before the helper reports itself initialized are ignored, so no
                 // refresh toast or cache write happens then.
@@ -83,6 +84,11 @@ class WeatherCityManageFragment :
         // Runs on every resume so the city list reflects changes made on other screens.
         viewModel.updateCodesResult()
 
+    }
+
+    /** Reloads the city list after a city was applied. */
+    fun refresh() {
+        viewModel.updateCodesResult()
     }
 
     fun setDeleteMode(isDelete:Boolean){

@@ -21,7 +21,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
 
     private val weatherVm by viewModel<WeatherVm>()
 
-    override val viewModel get() = weatherVm
+    override val viewModel: WeatherVm get() = weatherVm
 
     private val mHourAdapter by lazy {
         // 23: data binding variable id of the item
@@ -76,7 +76,6 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
                     mViewBinding.recyclerViewDay15.addItemDecoration(it)
                 }
                 decoration?.data = mList
-                mViewBinding.recyclerViewDay15.addItemDecoration(decoration!!)
             }
             mDay15Adapter.submitList(it.toList())
         }

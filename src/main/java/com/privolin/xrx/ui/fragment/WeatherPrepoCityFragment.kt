@@ -22,12 +22,12 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
      * The shared helper is read from LocationWeatherHelper only on first use.
      */
     private val locationHelperLazy = lazy {
-        LocationWeatherHelper.locationHelper
+        LocationWeatherHelper.instance
     }
 
     fun getLocationHelper() = locationHelperLazy.value
 
-    override val viewModel get() = prepoVm
+    override val viewModel: WeatherPerpoVm get() = prepoVm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

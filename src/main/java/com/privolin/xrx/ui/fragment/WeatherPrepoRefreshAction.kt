@@ -7,6 +7,6 @@ internal class WeatherPrepoRefreshAction(
     private val fragment: WeatherPrepoCityFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.locationHelper.refresh()
+        fragment.getLocationHelper().restartLocation()
     }
 }

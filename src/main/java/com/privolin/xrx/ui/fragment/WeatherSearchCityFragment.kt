@@ -48,10 +48,10 @@ class WeatherSearchCityFragment :
             recyclerView.adapter = mAdapter
         }
         //搜索sousuo
-        viewModel.keyword.value = "合肥"
+        viewModel.message.value = "合肥"
         // Each keyword change triggers a tip search unless the text has 20 or more characters, in
         // which case only a toast is shown and the list keeps its previous tips.
-        viewModel.keyword.observe(requireActivity()) { text ->
+        viewModel.message.observe(requireActivity()) { text ->
             if (text.length >= 20) {
                 ToastUtils.show(this, "内容超出限定长度")
             } else {
@@ -64,7 +64,7 @@ class WeatherSearchCityFragment :
         locationHelper.searchState.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                viewModel.searchState.value = locationHelper.searchState.get()
+                viewModel.selectedIndex.value = locationHelper.searchState.get()
             }
         })
         locationHelper.inputTips.addOnPropertyChangedCallback(object :

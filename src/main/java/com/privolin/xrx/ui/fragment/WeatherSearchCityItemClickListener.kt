@@ -24,6 +24,6 @@ internal class WeatherSearchCityItemClickListener(
             return
         }
 
-        fragment.viewModel.selectTip(item)
+        fragment.viewModel.addCityFromTip(item)
     }
 }

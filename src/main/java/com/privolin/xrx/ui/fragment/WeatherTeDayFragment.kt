@@ -67,7 +67,7 @@ class WeatherTeDayFragment : MYBaseFragment<FragmentTedayBinding, WeatherTeDayVm
                 mViewBinding.recyclerViewDay15.addItemDecoration(temp)
                 temp
             }
-            itemDecoration.points = valList
+            itemDecoration.data = valList
             mDay15Adapter.submitList(it)
             selectDay(0)
         }
@@ -84,7 +84,7 @@ class WeatherTeDayFragment : MYBaseFragment<FragmentTedayBinding, WeatherTeDayVm
         // position.
         val currentDay = viewModel.daily.value?.getOrNull(position)
         viewModel.day30.value = currentDay
-        viewModel.selectedPosition.value = position
+        viewModel.selectedIndex.value = position
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.privolin.xrx.ui.hundred
 
+import com.privolin.xrx.BR
 import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
@@ -59,7 +60,7 @@ class HundredFragment : MYBaseFragment<FragmnetHundredBinding, HundredViewModel>
 
         val recyclerView = (mViewBinding as FragmnetHundredBinding).recyclerView
         val adapter = object : CommonAdapter<HundredItemBean>(
-            32, ListHelper.getSimpleItemCallback(), FragmentItemCallback(this@HundredFragment, 1)
+            BR.viewModel, ListHelper.getSimpleItemCallback(), FragmentItemCallback(this@HundredFragment, 1)
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_hundred_1

@@ -1,5 +1,6 @@
 package com.privolin.xrx.ui.hundred
 
+import com.privolin.xrx.BR
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
@@ -34,7 +35,7 @@ class HundredListFragment : MYBaseFragment<FragmnetHundredListBinding, HundredLi
         // Same adapter settings and item layout as HundredFragment, but clicks go to
         // HundredListCallback.
         val adapter = object : CommonAdapter<HundredItemBean>(
-            32, ListHelper.getSimpleItemCallback(), HundredListCallback(this@HundredListFragment)
+            BR.viewModel, ListHelper.getSimpleItemCallback(), HundredListCallback(this@HundredListFragment)
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_hundred_1

@@ -911,7 +911,7 @@ class HundredListViewModel(
                     // the number of checked items plus one; for example, 3 checked items leave 4.
                     // If no item is checked, nothing is written and the earlier value stays. The
                     // write happens only when subjectType is 3.
-                    PreferenceUtils.put(appContext, "numSize", items.size + 1)
+                    PreferenceUtils.put(context, "numSize", items.size + 1)
                 }
             }
         }

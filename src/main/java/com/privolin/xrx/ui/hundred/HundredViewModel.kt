@@ -40,7 +40,7 @@ class HundredViewModel(app: Application) : AhzyViewModel(app) {
                 // one entry is checked, so an all-unchecked list leaves the earlier stored value
                 // in place.
                 PreferenceUtils.put(
-                    appContext,
+                    context,
                     "numSize",
                     (selectedItems.size + 1)
                 )

@@ -1,0 +1,23 @@
+// Stand-in for the AMap 3D map SDK (com.amap.api:3dmap): what a marker shows.
+package com.amap.api.maps.model;
+
+public final class MarkerOptions {
+    private LatLng position;
+    private String title;
+    private String snippet;
+    private float anchorU = 0.5f, anchorV = 1f;
+    private BitmapDescriptor icon;
+
+    public MarkerOptions position(LatLng position) { this.position = position; return this; }
+    public MarkerOptions title(String title) { this.title = title; return this; }
+    public MarkerOptions snippet(String snippet) { this.snippet = snippet; return this; }
+    public MarkerOptions anchor(float u, float v) { anchorU = u; anchorV = v; return this; }
+    public MarkerOptions icon(BitmapDescriptor icon) { this.icon = icon; return this; }
+
+    public LatLng getPosition() { return position; }
+    public String getTitle() { return title; }
+    public String getSnippet() { return snippet; }
+    public float getAnchorU() { return anchorU; }
+    public float getAnchorV() { return anchorV; }
+    public BitmapDescriptor getIcon() { return icon; }
+}
