@@ -15,6 +15,8 @@ public class RouteRailwayItem {
     }
 
     public String getName() { return name; }
+    /** The train number; the data file's railway name carries it. */
+    public String getTrip() { return name; }
     public RailwayStationItem getDeparturestop() { return departurestop; }
     public RailwayStationItem getArrivalstop() { return arrivalstop; }
     public List<RailwayStationItem> getViastops() { return viastops; }

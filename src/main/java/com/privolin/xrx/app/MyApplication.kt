@@ -33,6 +33,5 @@ class MyApplication : Application(), IAhzyParamsProvider {
 
     companion object {
         lateinit var instance: MyApplication
-            private set
     }
 }

@@ -407,7 +407,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
          val activity = value.requireActivity()
          // The selected city is unwrapped with !!, so this click throws if the view model has no
          // selected city yet.
-         val cityBean = value.viewModel.selectedCity.value!!
+         val cityBean = value.viewModel.pcaCode.value!!
          val builder = IntentBuilder(activity)
          builder.put("cityBean", cityBean)
          builder.startFragment(WeatherAllCityFragment::class.java)

@@ -14,5 +14,8 @@ class SearchLocationViewModel(app: Application) : AhzyViewModel(app) {
 
     var keyword = ""
 
+    /** The city the input tips are limited to. */
+    var city = ""
+
     val locations = MutableLiveData<List<Location>>()
 }

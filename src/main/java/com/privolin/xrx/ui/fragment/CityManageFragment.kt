@@ -1,5 +1,6 @@
 package com.privolin.xrx.ui.fragment
 
+import com.privolin.xrx.data.entity.PcaCode
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.privolin.xrx.databinding.FragmentCityManageTempBinding
@@ -37,7 +38,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
                 }
                 // A sorted copy is submitted, so the LiveData value is left unchanged and DiffUtil
                 // compares against a new list.
-                mAdapter.submitList(it.sortedWith(PcaLocalComparator()).toList())
+                mAdapter.submitList(it.sortedWith(PcaLocalComparator<PcaCode>()).toList())
             }
         }
     }

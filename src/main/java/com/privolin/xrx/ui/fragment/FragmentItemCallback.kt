@@ -18,7 +18,7 @@ class FragmentItemCallback(
     override fun onItemClick(itemView: View, view: View, item: HundredItemBean) {
         val checked = !item.mIsCheck.get()
         item.mIsCheck.set(checked)
-        PreferenceUtils.putBoolean(fragment.requireContext(), item.id.toString(), checked)
+        PreferenceUtils.put(fragment.requireContext(), item.id.toString(), checked)
         fragment.viewModel.refreshSelected()
     }
 }

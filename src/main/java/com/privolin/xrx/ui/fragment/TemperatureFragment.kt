@@ -174,7 +174,11 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
         viewModel.refreshLocation(true)
     }
 
-    fun setDisplayType(type: Int) {
+    fun back() {
+        closePage()
+    }
+
+    fun selectWearType(type: Int) {
         showInterstitialAd("inter_ad_rotate") {
             // The display type changes only inside the ad callback, so switching modes waits until
             // that callback runs.

@@ -83,6 +83,10 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
         showInterstitialAd("inter_ad_rotate") {}
     }
 
+    fun goBack() {
+        closePage()
+    }
+
     override fun onResume() {
         super.onResume()
         // The location is refreshed with false on every resume, not only on first creation.

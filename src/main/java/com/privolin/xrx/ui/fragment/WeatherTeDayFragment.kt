@@ -73,6 +73,10 @@ class WeatherTeDayFragment : MYBaseFragment<FragmentTedayBinding, WeatherTeDayVm
         }
     }
 
+    fun navigateBack() {
+        closePage()
+    }
+
     override fun onResume() {
         super.onResume()
         // Passes false on every resume.

@@ -17,7 +17,7 @@ class HundredListCallback(
     override fun onItemClick(itemView: View, view: View, item: HundredItemBean) {
         val checked = !item.mIsCheck.get()
         item.mIsCheck.set(checked)
-        PreferenceUtils.putBoolean(fragment.requireContext(), item.id.toString(), checked)
+        PreferenceUtils.put(fragment.requireContext(), item.id.toString(), checked)
         fragment.viewModel.refreshFilteredItems()
         @Suppress("UNCHECKED_CAST")
         (fragment.mViewBinding.recyclerView.adapter as? CommonAdapter<HundredItemBean>)
