@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import servers.StubServers
 import java.io.File
 import java.time.Duration
 
@@ -31,6 +32,7 @@ class AppStart {
 
     @Test
     fun start() {
+        StubServers.start()
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         for (step in 0 until 10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))

@@ -264,7 +264,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
                     }
                     // MutableLiveData.setValue must run on the main thread, which is where
                     // TextWatcher callbacks arrive.
-                    viewModel.getFilteredStations().setValue(matches);
+                    viewModel.getStationNames().setValue(matches);
                 }
             }
         }

@@ -19,9 +19,8 @@ class StationInputViewModel(app: Application) : AhzyViewModel(app) {
     val stationNames = MutableLiveData<List<String>>()
     val cityLive = MutableLiveData<String>()
 
-    /** 输入的站名与按输入筛出的站点 */
+    /** 输入的站名（按它筛出的站点写入 stationNames） */
     val input = MutableLiveData<String>()
-    val filteredStations = MutableLiveData<List<String>>()
     
     fun loadStations() {
         if (!::city.isInitialized) return

@@ -74,7 +74,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             val cityName: String = it
             if (!cityName.isBlank()) {
                 initSubwayCity(cityName)
-                requireViewModel().isChecked.value = true
+                requireViewModel().showMap.value = true
                 requireViewModel().searchKeyword.value=""
                 requireViewModel().searchHint.value=""
             }
