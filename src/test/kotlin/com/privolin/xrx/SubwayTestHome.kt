@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -48,7 +49,17 @@ class SubwayTestHome : AppTestSupport() {
         home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
 
-    private fun view(tag: String): TextView = home.requireView().findViewWithTag(tag)
+    // fragment_home's views by place (the binding clears their binding_N tags)
+    private fun page(i: Int) = (home.requireView() as ViewGroup).getChildAt(i)
+    private val start get() = page(3) as TextView
+    private val swap get() = page(4)
+    private val end get() = page(5) as TextView
+    private val search get() = page(6)
+    private val clear get() = page(7)
+    private val cityButton get() = home.binding().rl.getChildAt(0) as ViewGroup
+    private val header get() = listOf(cityButton.getChildAt(0), home.binding().dayWeatherLeftLl.getChildAt(1),
+        home.binding().dayWeatherLeftLl.getChildAt(2)).map { (it as TextView).text.toString() }
+    private val stations get() = listOf(start.text.toString(), end.text.toString())
     private val city get() = MyApplication.instance.appViewModel.toastMessage.value
     private val js get() = shadowOf(home.webView).lastEvaluatedJavascript
 
@@ -61,7 +72,7 @@ class SubwayTestHome : AppTestSupport() {
         assertEquals("http://127.0.0.1:36667/share/rail/index.html", shadowOf(home.webView).lastLoadedUrl)
         assertEquals("javascript:initSubway('上海')", js)
         assertEquals(View.VISIBLE, home.webView.visibility)
-        assertEquals(listOf("上海市", "24", "多云"), listOf("binding_4", "binding_1", "binding_2").map { view(it).text.toString() })
+        assertEquals(listOf("上海市", "24", "多云"), header)
         assertEquals(R.mipmap.ic_weather_icon_2, shadowOf(home.binding().weatherIconQmui.drawable).createdFromResId)
         assertEquals(View.VISIBLE, home.binding().ivVip.visibility)
 
@@ -70,26 +81,26 @@ class SubwayTestHome : AppTestSupport() {
         bridge.androidSetStart("人民广场")
         bridge.androidSetEnd("陆家嘴")
         idle()
-        assertEquals(listOf("人民广场", "陆家嘴"), listOf(view("binding_8").text, view("binding_10").text).map { it.toString() })
-        home.requireView().findViewWithTag<View>("binding_9").performClick() // swap
+        assertEquals(listOf("人民广场", "陆家嘴"), stations)
+        swap.performClick() // swap
         idle()
-        assertEquals(listOf("陆家嘴", "人民广场"), listOf(view("binding_8").text, view("binding_10").text).map { it.toString() })
-        view("binding_11").performClick() // search: interstitial (no fill), then setDrct
+        assertEquals(listOf("陆家嘴", "人民广场"), stations)
+        search.performClick() // search: interstitial (no fill), then setDrct
         idle()
         assertEquals("javascript:setDrct(\"陆家嘴\",\"人民广场\")", js)
-        view("binding_12").performClick() // clear
+        clear.performClick() // clear
         idle()
-        assertEquals(listOf("", ""), listOf(view("binding_8").text, view("binding_10").text).map { it.toString() })
+        assertEquals(listOf("", ""), stations)
     }
 
     @Test
     fun stationButtonsOpenThePickerAndTakeItsStation() {
         startMain("北京市")
-        view("binding_10").performClick()
+        end.performClick()
         val endRequest = shadowOf(main).nextStartedActivityForResult
         assertEquals(StationInputActivity::class.java.name, endRequest.intent.component!!.className)
         assertEquals(2, endRequest.intent.getIntExtra("type", 0))
-        view("binding_8").performClick()
+        start.performClick()
         val startRequest = shadowOf(main).nextStartedActivityForResult
         assertEquals(1, startRequest.intent.getIntExtra("type", 0))
 
@@ -98,7 +109,7 @@ class SubwayTestHome : AppTestSupport() {
         idle()
         val list = picker.findViewById<RecyclerView>(R.id.rv_station)!!
         assertEquals(true, list.adapter!!.itemCount > 2)
-        picker.window.decorView.findViewWithTag<EditText>("binding_2").setText("天安门")
+        ((list.parent as ViewGroup).getChildAt(1) as EditText).setText("天安门")
         idle()
         assertEquals(2, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -107,13 +118,13 @@ class SubwayTestHome : AppTestSupport() {
         assertEquals("天安门东", result.resultIntent.getStringExtra("station"))
         shadowOf(main).receiveResult(startRequest.intent, result.resultCode, result.resultIntent)
         idle()
-        assertEquals("天安门东", view("binding_8").text.toString())
+        assertEquals("天安门东", start.text.toString())
     }
 
     @Test
     fun cityButtonOpensThePickerAndItsCityReinitsTheMap() {
         startMain("北京市")
-        view("binding_3").performClick()
+        cityButton.performClick()
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(CitySelectActivity::class.java.name, request.intent.component!!.className)
         assertEquals(1102, request.requestCode)
@@ -121,14 +132,14 @@ class SubwayTestHome : AppTestSupport() {
         idle()
         val cities = picker.findViewById<RecyclerView>(R.id.rv_city)!!
         val guangzhou = (0 until cities.adapter!!.itemCount).first {
-            (cities.findViewHolderForAdapterPosition(it)!!.itemView.findViewWithTag<TextView>("binding_1")).text == "广州市"
+            ((cities.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup).getChildAt(0) as TextView).text == "广州市"
         }
         cities.findViewHolderForAdapterPosition(guangzhou)!!.itemView.performClick()
         shadowOf(main).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()
         assertEquals("广州市", city)
         assertEquals("javascript:initSubway('广州')", js)
-        assertEquals("广州市", view("binding_4").text.toString())
+        assertEquals("广州市", header[0])
     }
 
     @Test

@@ -30,7 +30,8 @@ class WeatherTestDetail : AppTestSupport() {
     fun explore() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        (main.binding as ActivityMainBinding).ctlTab.getTitleView(2).performClick(); idle()
+        (main.binding as ActivityMainBinding).ctlTab.getTitleView(2).performClick(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        println("frags=" + main.supportFragmentManager.fragments + " cur=" + (main.binding as ActivityMainBinding).vpMain.currentItem)
         val travel = main.supportFragmentManager.fragments.filterIsInstance<TravelFragment>().single()
         travel.navigateTo(1)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -1,5 +1,6 @@
 package com.privolin.xrx.ui.fragment
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -14,6 +15,7 @@ import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.net.convert.TypeToken
 import com.welsalia.base.util.CodesUtils
+import com.welsalia.permission.PermissionRequester
 import com.welsalia.common.util.HttpRequestBuilder
 import com.welsalia.common.util.SimpleHttpUtil
 import com.amap.api.maps.model.LatLng
@@ -99,6 +101,9 @@ class HomeLocationedFragment :
         binding.lifecycleOwner = this
         if (homeViewModel.topSwitch.value == true || homeViewModel.bottomSwitch.value == true) {
             startLocation()
+        } else {
+            PermissionRequester.requestPermissions(requireActivity(), listOf(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION), {}, LocationPermissionHintAction(this), TopBottomPrefsAction(this))
         }
     }
 

@@ -1,0 +1,208 @@
+package com.privolin.xrx
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.privolin.xrx.data.entity.NearbyBusBean
+import com.privolin.xrx.databinding.ActivityBusBinding
+import com.privolin.xrx.databinding.ActivityMainBinding
+import com.privolin.xrx.databinding.FragmentLocationedBinding
+import com.privolin.xrx.ui.activity.MainActivity
+import com.privolin.xrx.ui.fragment.BusAmapFragment
+import com.privolin.xrx.ui.fragment.HomeLocationedFragment
+import com.welsalia.base.arch.FragmentHostActivity
+import android.app.Activity
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+import com.amap.api.maps.model.LatLng
+import com.privolin.xrx.data.entity.CityList
+import com.privolin.xrx.data.entity.LuXianBusRes
+import com.privolin.xrx.databinding.FragmentBusLineBinding
+import com.privolin.xrx.databinding.FragmentCityListBinding
+import com.privolin.xrx.ui.fragment.BusLineFragment
+import com.privolin.xrx.ui.fragment.CityListFragment
+import com.welsalia.base.util.IntentBuilder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Bounded wait for work done off the main thread: idles the main looper until [done]. */
+private fun waitUntil(done: () -> Boolean): Boolean {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(50)
+    }
+    return false
+}
+
+/** The texts of the tagged/plain TextViews under [v], in order. */
+private fun texts(v: View): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun openMap(request: Intent): ActivityBusBinding {
+    val host = Robolectric.buildActivity(FragmentHostActivity::class.java, request).setup().get()
+    val fragment = host.supportFragmentManager.fragments.filterIsInstance<BusAmapFragment>().single()
+    val binding = fragment.mViewBinding as ActivityBusBinding
+    assertTrue(waitUntil { binding.busStationsRv.adapter != null && binding.busStationsRv.childCount > 0 })
+    return binding
+}
+
+/** J8 nearby stops (MainActivity's "公交" tab), and J9 the line map it opens. */
+@RunWith(RobolectricTestRunner::class)
+class BusTestNearby : AppTestSupport() {
+
+    private val props = mapOf("lat" to "39.9081", "lon" to "116.4117", "city" to "北京市", "adcode" to "110101")
+
+    @After
+    fun clearLocation() = props.keys.forEach { System.clearProperty("xrx.location.$it") }
+
+    /** Starts the app's main screen (located in Beijing when [located]) and taps the bus tab. */
+    private fun openBusTab(located: Boolean): HomeLocationedFragment {
+        if (located) props.forEach { (k, v) -> System.setProperty("xrx.location.$k", v) }
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ((main.binding as ActivityMainBinding).ctlTab.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.fragments.filterIsInstance<HomeLocationedFragment>().single()
+    }
+
+    @Test
+    fun locatedPageListsNearbyStopLinesAndNextBusesThenOpensTheLineMap() {
+        val page = openBusTab(located = true)
+        val binding = page.mViewBinding as FragmentLocationedBinding
+        val stops = binding.nearyStationBusRv
+        // 王府井 is the only stop within 500 m; its lines 1路 and 52路 each get their next bus
+        fun rows(): RecyclerView? = stops.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.nearbyBusCollasp)
+        assertTrue(waitUntil { (rows()?.adapter?.itemCount ?: 0) == 2 && rows()!!.childCount == 2 })
+        assertEquals(1, stops.adapter!!.itemCount)
+        val stop = stops.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("王府井", "共1个站台"), texts(stop).take(2))
+        assertEquals(listOf("1路", "52路"), texts(stop.findViewById<View>(R.id.collaspBusNum)!!))
+        assertEquals(setOf("1路", "建国门", "52路", "天安门东"), texts(rows()!!).toSet())
+        assertEquals("北京市", binding.cityName.text.toString())
+        assertEquals(listOf("22", "晴"), listOf(binding.tempetureTv.text.toString(), binding.weatherQingkuangTv.text.toString()))
+        assertEquals("定位成功!", ShadowToast.getTextOfLatestToast())
+
+        // tapping 52路 opens its line on the map with the stop's next buses
+        val row52 = (0 until 2).map { rows()!!.getChildAt(it) }.single { texts(it).first() == "52路" }
+        row52.performClick()
+        val request = shadowOf(page.requireActivity()).nextStartedActivityForResult.intent
+        assertEquals(BusAmapFragment::class.java.name, request.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))
+        val bean = request.getParcelableExtra<NearbyBusBean>("intent_near_by_bus_bean")!!
+        assertEquals(listOf("王府井", "bj52a", 1, 2), listOf(bean.stationName, bean.bus_linestrid, bean.currentStationDistance, bean.nextStationDistance))
+
+        val map = openMap(request)
+        assertEquals(listOf("52路", "北京站", "天安门东", "当前站点:王府井"),
+            listOf(map.busnameTv, map.busStationStar, map.busStationEnd, map.busCurrentStation).map { it.text.toString() })
+        // 王府井 is the 3rd of 4 stations: it is marked; the buses at stations 1 and 2 are 1 and 2 stops away
+        val strip = map.busStationsRv
+        assertEquals(4, strip.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, strip.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.arrviedStationIv)!!.visibility)
+        assertTrue(texts(map.root).contains("2站"))
+        val minutes = map.busCurrentRealTime.text.toString().toInt()
+        assertTrue(minutes in 1..3)
+    }
+
+    @Test
+    fun failedFixSaysLocationFailed() {
+        val page = openBusTab(located = false)
+        assertEquals("未定位成功,请先开启定位服务", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, (page.mViewBinding as FragmentLocationedBinding).nearyStationBusRv.adapter)
+    }
+}
+
+/** J10 line search and bus city list, opened as the app opens pages (IntentBuilder.startFragment), and J9 from a line. */
+@RunWith(RobolectricTestRunner::class)
+class BusTestLines : AppTestSupport() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Opens [page] in the fragment host the way the app does, with [extras]. */
+    private fun <F : Fragment> open(page: Class<F>, vararg extras: Pair<String, Any>): Pair<FragmentHostActivity, F> {
+        IntentBuilder(app).apply { extras.forEach { put(it.first, it.second) } }.startFragment(page)
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return host to page.cast(host.supportFragmentManager.fragments.single())
+    }
+
+    private fun openLineSearch() = open(BusLineFragment::class.java,
+        "intent_lu_xian_bus_params" to CityList("北京市", "1"), "intent_lu_xian_bus_lng" to LatLng(39.9081, 116.4117))
+
+    @Test
+    fun lineSearchListsLinesOpensOneOnTheMapAndShowsTheLineItReturns() {
+        val (host, page) = openLineSearch()
+        val b = page.mViewBinding as FragmentBusLineBinding
+        b.inputContentEt.setText("1路")
+        b.searchResultBtn.performClick()
+        assertTrue(waitUntil { b.recyclerView.childCount == 2 })
+        assertEquals(listOf("1", "西单-建国门", "1", "建国门-西单"), texts(b.recyclerView))
+
+        b.recyclerView.getChildAt(0).performClick()
+        val request = shadowOf(host).nextStartedActivityForResult
+        assertEquals(BusAmapFragment::class.java.name, request.intent.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))
+        // the map of 1路 toward 建国门: the user stands at 王府井 (4th of 6), the only bus not yet past is at station 2
+        val map = openMap(request.intent)
+        assertEquals(6, map.busStationsRv.adapter!!.itemCount)
+        assertEquals(listOf("1路", "当前站点:王府井", "未到站"),
+            listOf(map.busnameTv, map.busCurrentStation, map.busNextRealTime).map { it.text.toString() })
+        assertTrue(map.busCurrentRealTime.text.toString().toInt() in 2..6)
+
+        // back returns the line, which the search page then shows alone
+        val mapHost = map.root.context as Activity
+        (map.root as ViewGroup).getChildAt(1).performClick()
+        assertTrue(mapHost.isFinishing)
+        shadowOf(host).receiveResult(request.intent, shadowOf(mapHost).resultCode, shadowOf(mapHost).resultIntent)
+        assertTrue(waitUntil { b.searchBusLineRv.childCount == 1 })
+        assertEquals(listOf("1", "西单-建国门"), texts(b.searchBusLineRv))
+        assertEquals(View.GONE, b.recyclerView.visibility)
+    }
+
+    @Test
+    fun unknownLineSaysNoLineFound() {
+        val (_, page) = openLineSearch()
+        val b = page.mViewBinding as FragmentBusLineBinding
+        b.inputContentEt.setText("999路")
+        b.searchResultBtn.performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "没有搜到该线路" })
+        assertEquals(null, b.recyclerView.adapter)
+    }
+
+    @Test
+    fun mapOfALineTheApiDoesNotKnowSaysNoBusInfo() {
+        val (_, page) = open(BusAmapFragment::class.java, "intent_out_rt_bus" to LuXianBusRes("bj99", "99", "99路", null, null),
+            "intent_city_list_params" to CityList("北京市", "1"))
+        assertTrue(waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null })
+        assertEquals("查询不到车辆信息", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertEquals(0, (page.mViewBinding as ActivityBusBinding).busStationsRv.childCount)
+    }
+
+    @Test
+    fun cityListShowsBusCitiesAToZAndReturnsTheTappedOne() {
+        val (host, page) = open(CityListFragment::class.java)
+        val list: ListView = (page.mViewBinding as FragmentCityListBinding).listviewAllCity
+        assertTrue(waitUntil { list.adapter != null })
+        shadowOf(list).populateItems()
+        assertEquals(listOf("北京市", "上海市"), texts(list))
+        list.getChildAt(1).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
+        assertEquals("上海市", shadowOf(host).resultIntent.getStringExtra("intent_city_name"))
+        assertTrue(host.isFinishing)
+    }
+}
