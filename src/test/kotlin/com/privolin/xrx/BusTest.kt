@@ -1,30 +1,30 @@
 package com.privolin.xrx
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.privolin.xrx.data.entity.NearbyBusBean
-import com.privolin.xrx.databinding.ActivityBusBinding
-import com.privolin.xrx.databinding.ActivityMainBinding
-import com.privolin.xrx.databinding.FragmentLocationedBinding
-import com.privolin.xrx.ui.activity.MainActivity
-import com.privolin.xrx.ui.fragment.BusAmapFragment
-import com.privolin.xrx.ui.fragment.HomeLocationedFragment
-import com.welsalia.base.arch.FragmentHostActivity
-import android.app.Activity
 import android.widget.ListView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.LatLng
 import com.privolin.xrx.data.entity.CityList
 import com.privolin.xrx.data.entity.LuXianBusRes
+import com.privolin.xrx.data.entity.NearbyBusBean
+import com.privolin.xrx.databinding.ActivityBusBinding
+import com.privolin.xrx.databinding.ActivityMainBinding
 import com.privolin.xrx.databinding.FragmentBusLineBinding
 import com.privolin.xrx.databinding.FragmentCityListBinding
+import com.privolin.xrx.databinding.FragmentLocationedBinding
+import com.privolin.xrx.ui.activity.MainActivity
+import com.privolin.xrx.ui.fragment.BusAmapFragment
 import com.privolin.xrx.ui.fragment.BusLineFragment
 import com.privolin.xrx.ui.fragment.CityListFragment
+import com.privolin.xrx.ui.fragment.HomeLocationedFragment
+import com.welsalia.base.arch.FragmentHostActivity
 import com.welsalia.base.util.IntentBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,13 +48,14 @@ private fun waitUntil(done: () -> Boolean): Boolean {
     return false
 }
 
-/** The texts of the tagged/plain TextViews under [v], in order. */
+/** The texts of the TextViews under [v], in order. */
 private fun texts(v: View): List<String> = when (v) {
     is TextView -> listOf(v.text.toString())
     is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else -> emptyList()
 }
 
+/** Opens the line map page from the intent the app sent and waits for its station strip. */
 private fun openMap(request: Intent): ActivityBusBinding {
     val host = Robolectric.buildActivity(FragmentHostActivity::class.java, request).setup().get()
     val fragment = host.supportFragmentManager.fragments.filterIsInstance<BusAmapFragment>().single()
@@ -84,25 +85,32 @@ class BusTestNearby : AppTestSupport() {
         return main.supportFragmentManager.fragments.filterIsInstance<HomeLocationedFragment>().single()
     }
 
+    /** Waits until the first stop's card lists [n] next-bus rows; returns that card's line rows. */
+    private fun nextBusRows(page: HomeLocationedFragment, n: Int): RecyclerView {
+        val stops = (page.mViewBinding as FragmentLocationedBinding).nearyStationBusRv
+        fun rows(): RecyclerView? = stops.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.nearbyBusCollasp)
+        assertTrue(waitUntil { (rows()?.adapter?.itemCount ?: 0) == n && rows()!!.childCount == n })
+        return rows()!!
+    }
+
     @Test
     fun locatedPageListsNearbyStopLinesAndNextBusesThenOpensTheLineMap() {
         val page = openBusTab(located = true)
         val binding = page.mViewBinding as FragmentLocationedBinding
         val stops = binding.nearyStationBusRv
         // 王府井 is the only stop within 500 m; its lines 1路 and 52路 each get their next bus
-        fun rows(): RecyclerView? = stops.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.nearbyBusCollasp)
-        assertTrue(waitUntil { (rows()?.adapter?.itemCount ?: 0) == 2 && rows()!!.childCount == 2 })
+        val rows = nextBusRows(page, 2)
         assertEquals(1, stops.adapter!!.itemCount)
         val stop = stops.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf("王府井", "共1个站台"), texts(stop).take(2))
         assertEquals(listOf("1路", "52路"), texts(stop.findViewById<View>(R.id.collaspBusNum)!!))
-        assertEquals(setOf("1路", "建国门", "52路", "天安门东"), texts(rows()!!).toSet())
+        assertEquals(setOf("1路", "建国门", "52路", "天安门东"), texts(rows).toSet())
         assertEquals("北京市", binding.cityName.text.toString())
         assertEquals(listOf("22", "晴"), listOf(binding.tempetureTv.text.toString(), binding.weatherQingkuangTv.text.toString()))
         assertEquals("定位成功!", ShadowToast.getTextOfLatestToast())
 
         // tapping 52路 opens its line on the map with the stop's next buses
-        val row52 = (0 until 2).map { rows()!!.getChildAt(it) }.single { texts(it).first() == "52路" }
+        val row52 = (0 until 2).map { rows.getChildAt(it) }.single { texts(it).first() == "52路" }
         row52.performClick()
         val request = shadowOf(page.requireActivity()).nextStartedActivityForResult.intent
         assertEquals(BusAmapFragment::class.java.name, request.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))
@@ -119,6 +127,19 @@ class BusTestNearby : AppTestSupport() {
         assertTrue(texts(map.root).contains("2站"))
         val minutes = map.busCurrentRealTime.text.toString().toInt()
         assertTrue(minutes in 1..3)
+    }
+
+    @Test
+    fun aPickedCityListsTheStopsAroundIt() {
+        val page = openBusTab(located = true)
+        nextBusRows(page, 2)
+        val binding = page.mViewBinding as FragmentLocationedBinding
+        binding.cityName.performClick()
+        val request = shadowOf(page.requireActivity()).nextStartedActivityForResult
+        shadowOf(page.requireActivity()).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("intent_city_name", "上海市"))
+        assertTrue(waitUntil { texts(binding.nearyStationBusRv).firstOrNull() == "人民广场" })
+        assertEquals(listOf("20路", "外滩"), texts(nextBusRows(page, 1)))
+        assertEquals(listOf("上海市", "24", "多云"), listOf(binding.cityName, binding.tempetureTv, binding.weatherQingkuangTv).map { it.text.toString() })
     }
 
     @Test
@@ -157,12 +178,13 @@ class BusTestLines : AppTestSupport() {
         b.recyclerView.getChildAt(0).performClick()
         val request = shadowOf(host).nextStartedActivityForResult
         assertEquals(BusAmapFragment::class.java.name, request.intent.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))
-        // the map of 1路 toward 建国门: the user stands at 王府井 (4th of 6), the only bus not yet past is at station 2
+        // the map of 1路 toward 建国门: the last station within 1 km of the user is 东单 (5th of 6), where a bus
+        // stands; the next one is at station 2
         val map = openMap(request.intent)
         assertEquals(6, map.busStationsRv.adapter!!.itemCount)
-        assertEquals(listOf("1路", "当前站点:王府井", "未到站"),
-            listOf(map.busnameTv, map.busCurrentStation, map.busNextRealTime).map { it.text.toString() })
-        assertTrue(map.busCurrentRealTime.text.toString().toInt() in 2..6)
+        assertEquals(listOf("1路", "当前站点:东单", "即将到站"),
+            listOf(map.busnameTv, map.busCurrentStation, map.busCurrentRealTime).map { it.text.toString() })
+        assertTrue(map.busNextRealTime.text.toString().toInt() in 3..9)
 
         // back returns the line, which the search page then shows alone
         val mapHost = map.root.context as Activity

@@ -81,7 +81,7 @@ class ToolsTestMine : AppTestSupport() {
         mine.entry("意见反馈").performClick()
         assertEquals(FeedbackFragment::class.java.name, page(started()))
         mine.entry("用户协议").performClick()
-        assertEquals(WebPageFragment::class.java.name, page(started()))
+        started()!!.let { assertEquals(WebPageFragment::class.java.name, page(it)); assertEquals("http://127.0.0.1:36667/share/user_agreement.html", it.getStringExtra("url")) }
 
         mine.entry("联系我们").performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!

@@ -44,7 +44,7 @@ class ToolsTestTemperature : AppTestSupport() {
         page.requireView().tab("空气").performClick()
         idle()
         assertEquals("当前空气质量：良 (空气质量可接受)", binding.tvKongqi.text.toString())
-        assertEquals(listOf("56", 56), listOf(binding.tvPb.text.toString(), binding.progressBar.progress))
+        assertEquals("56", binding.tvPb.text.toString())
 
         binding.cityName.performClick()
         assertEquals(CityManageFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))

@@ -28,12 +28,7 @@ class WeatherTestDetail : AppTestSupport() {
 
     @Test
     fun explore() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        (main.binding as ActivityMainBinding).ctlTab.getTitleView(2).performClick(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
-        println("frags=" + main.supportFragmentManager.fragments + " cur=" + (main.binding as ActivityMainBinding).vpMain.currentItem)
-        val travel = main.supportFragmentManager.fragments.filterIsInstance<TravelFragment>().single()
-        travel.navigateTo(1)
+        com.welsalia.base.util.IntentBuilder(RuntimeEnvironment.getApplication()).startFragment(WeatherFragment::class.java)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
         idle()

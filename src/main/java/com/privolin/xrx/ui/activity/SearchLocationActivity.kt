@@ -57,7 +57,7 @@ class SearchLocationActivity : BaseActivity() {
             val listIntem = (viewModelInstance() as SearchLocationViewModel).locations.value?.get(position)
             listIntem?.let {
                 val intent = Intent().apply {
-                    putExtra("type", type)
+                    putExtra("type", this@SearchLocationActivity.type)
                     putExtra("location", listIntem)
                 }
                 // The chosen location goes back to the caller under "location", with "type" saying

@@ -133,6 +133,7 @@ class HomeLocationedFragment :
                         currentCity?.cityid = cityList[i].cityid
                     }
                 }
+                myBaseAdapter?.notifyDataSetChanged() // stops listed before the city id was known look their lines up again
             }
         } else {
             ToastUtils.show(this, "定位城市为空！")
