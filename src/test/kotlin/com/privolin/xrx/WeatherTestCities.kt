@@ -69,7 +69,7 @@ class WeatherTestCities : AppTestSupport() {
         println("manage texts=" + texts(manage.requireView()) + " toast=" + ShadowToast.getTextOfLatestToast())
         mrv.getChildAt(0)?.performClick()
         println("selected=" + CodeCache.selectedPca)
-        mrv.getChildAt(0)?.findViewById<View>(R.id.btn_delete)?.performClick(); idle()
+        mrv.getChildAt(0)?.findViewById<View>(R.id.btn_delete)?.performClick(); waitFor { mrv.childCount == 0 }
         println("after delete cities=" + CodeCache.cityCodes + " texts=" + texts(manage.requireView()))
 
         val search = open(WeatherSearchCityFragment::class.java) as WeatherSearchCityFragment
@@ -77,6 +77,8 @@ class WeatherTestCities : AppTestSupport() {
         println("search state=" + search.viewModel.selectedIndex.value + " texts=" + texts(search.requireView()))
         search.viewModel.message.value = "北京站"; idle()
         val srv = rv(search, R.id.recyclerView)
+        waitFor { srv.childCount > 0 }
+        println("srv count=" + srv.adapter?.itemCount + " children=" + srv.childCount)
         println("search state=" + search.viewModel.selectedIndex.value + " texts=" + texts(search.requireView()))
         srv.getChildAt(0)?.performClick(); idle()
         println("after tip cities=" + CodeCache.cityCodes + " started=" + started()?.extras)

@@ -405,8 +405,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
       override fun onClick(arg0: View) {
          val value = value!!
          val activity = value.requireActivity()
-         // The selected city is unwrapped with !!, so this click throws if the view model has no
-         // selected city yet.
+         // pcaCode holds the cities of all regions once the page has loaded them (unwrapped with !!).
          val cityBean = value.viewModel.pcaCode.value!!
          val builder = IntentBuilder(activity)
          builder.put("cityBean", cityBean)

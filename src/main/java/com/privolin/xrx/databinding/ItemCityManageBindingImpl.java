@@ -9,7 +9,7 @@ import com.privolin.xrx.BR;
 import com.privolin.xrx.R;
 
 /**
- * One managed city (weather): its name; onItemClick is only stored.
+ * One managed city (weather): its name; the delete and locate buttons call onItemClick.
  */
 public class ItemCityManageBindingImpl extends ItemCityManageBinding {
 
@@ -115,6 +115,13 @@ public class ItemCityManageBindingImpl extends ItemCityManageBinding {
                 v1 = item.getNameEx();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v1);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // the row's delete and locate buttons report to onItemClick with the row's city
+            android.view.View.OnClickListener click = onItemClick == null ? null
+                    : v -> onItemClick.onItemClick(mboundView0, v, item);
+            mboundView0.findViewById(R.id.btn_delete).setOnClickListener(click);
+            mboundView0.findViewById(R.id.root_loca).setOnClickListener(click);
         }
     }
 

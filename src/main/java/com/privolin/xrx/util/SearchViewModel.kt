@@ -143,7 +143,7 @@ class LocationWeatherHelper {
                             // One block means the province data has no "code, tab, space" city
                             // headers. Every line then becomes a direct child of the province,
                             // with the code from the first 6 chars and the name after 10 chars.
-                            cityBlocks.first().split("\n").map { line ->
+                            cityBlocks.first().split("\n").filter { it.isNotBlank() }.map { line ->
                                 PcaCode(
                                     code = line.take(6),
                                     name = line.drop(10).trim(),
@@ -156,9 +156,7 @@ class LocationWeatherHelper {
                                 .map { it.substringBefore('\n') to it.substringAfter('\n') }
                                 .map { (cityInfo, districtsData) ->
                                     val cityName = "・${cityInfo.drop(8).trim()}${provinceName}"
-                                    // A trailing newline in a block would yield an empty line
-                                    // here, giving a PcaCode with blank code and name.
-                                    val districts = districtsData.split("\n")
+                                    val districts = districtsData.split("\n").filter { it.isNotBlank() }
                                         .map { line ->
                                             PcaCode(
                                                 code = line.take(6),

@@ -50,10 +50,12 @@ public class FragmentHostActivity extends AppCompatActivity {
     /** Results of requests this activity started go on to the page; the page's own come to it directly. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        boolean pageRequest = getActivityResultRegistry().dispatchResult(requestCode, resultCode, data);
+        if (getActivityResultRegistry().dispatchResult(requestCode, resultCode, data)) {
+            return;
+        }
         super.onActivityResult(requestCode, resultCode, data);
         Fragment page = page();
-        if (!pageRequest && page != null) {
+        if (page != null) {
             page.onActivityResult(requestCode, resultCode, data);
         }
     }

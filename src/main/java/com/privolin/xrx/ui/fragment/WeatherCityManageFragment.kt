@@ -47,8 +47,8 @@ class WeatherCityManageFragment :
                 if (binding.recyclerViewCity.adapter==null) {
                     binding.recyclerViewCity.adapter = mAdapter
                 }
-                mAdapter.submitList(it.toList())
             }
+            mAdapter.submitList(it.toList())
             // Every list change resets delete mode, including an empty or null list.
             setDeleteMode(false)
         }

@@ -38,6 +38,8 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
 
         prepoVm.launch {
             val item = LocationWeatherHelper.loadRegions(getLocationHelper())
+            // "全部城市" opens the cities of all regions
+            prepoVm.pcaCode.value = PcaCode(children = item.flatMap { it.children ?: emptyList() })
             // The adapter is attached only after the first region load completes, so the list
             // stays empty until then.
             mViewBinding.recyclerView.adapter = mAdapter
