@@ -1,93 +1,125 @@
 package com.privolin.xrx
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.services.help.Tip
+import com.privolin.xrx.data.entity.PcaCode
 import com.privolin.xrx.ui.base.CodeCache
+import com.privolin.xrx.ui.fragment.CityManageFragment
 import com.privolin.xrx.ui.fragment.WeatherAllCityFragment
 import com.privolin.xrx.ui.fragment.WeatherCityManageFragment
+import com.privolin.xrx.ui.fragment.WeatherFragment
 import com.privolin.xrx.ui.fragment.WeatherPrepoCityFragment
 import com.privolin.xrx.ui.fragment.WeatherSearchCityFragment
+import com.privolin.xrx.viewmodel.PublicVm
 import com.welsalia.base.arch.FragmentHostActivity
 import com.welsalia.base.util.IntentBuilder
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
+/** J13: the weather cities (region list, all cities, manager, keyword search), opened through the fragment host. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class WeatherTestCities : AppTestSupport() {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) { idle(); if (check()) return; Thread.sleep(50) }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) { idle(); if (done()) return; Thread.sleep(25) }
+        throw AssertionError("timed out")
     }
-    private fun open(intent: android.content.Intent): Fragment {
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        idle()
-        return host.supportFragmentManager.fragments.single()
-    }
-    private fun open(cls: Class<out Fragment>): Fragment {
+
+    private fun host(intent: Intent) = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup()
+
+    private fun <T : Fragment> ActivityController<FragmentHostActivity>.page() =
+        @Suppress("UNCHECKED_CAST") (get().supportFragmentManager.fragments.single() as T)
+
+    private fun <T : Fragment> open(cls: Class<T>): T {
         IntentBuilder(app).startFragment(cls)
-        return open(shadowOf(app).nextStartedActivity)
+        return host(next()).page()
     }
-    private fun started() = shadowOf(app).nextStartedActivity
-    private fun texts(v: View): List<String> = when {
-        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+
+    private fun next(): Intent = shadowOf(app).nextStartedActivity
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
-    private fun rv(f: Fragment, id: Int) = f.requireView().findViewById<RecyclerView>(id)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+
+    /** The list's rows once [count] are laid out (the lists diff off the main thread). */
+    private fun RecyclerView.rows(count: Int): List<View> {
+        waitFor { childCount == count }
+        return (0 until childCount).map { getChildAt(it) }
+    }
 
     @Test
-    fun explore() {
-        println("cities at start=" + CodeCache.cityCodes)
-        val prepo = open(WeatherPrepoCityFragment::class.java) as WeatherPrepoCityFragment
-        waitFor { rv(prepo, R.id.recyclerView).adapter?.itemCount ?: 0 > 0 }
-        val list = rv(prepo, R.id.recyclerView)
-        println("prepo texts=" + texts(prepo.requireView()) + " items=" + list.adapter?.itemCount)
-        println("children=" + list.childCount + " lm=" + list.layoutManager + " h=" + list.height)
-        list.getChildAt(2)?.performClick()
-        val all = started()
-        println("all intent=" + all?.extras?.keySet())
-        val allF = open(all!!) as WeatherAllCityFragment
-        val allRv = rv(allF, R.id.recyclerView)
-        println("all texts=" + texts(allF.requireView()) + " toast=" + ShadowToast.getTextOfLatestToast())
-        allRv.getChildAt(1)?.performClick()
-        println("cities=" + CodeCache.cityCodes)
-        val manageIntent = started()
-        val manage = open(manageIntent!!) as WeatherCityManageFragment
-        waitFor { false }
-        val mrv = rv(manage, R.id.recyclerViewCity)
-        println("manage texts=" + texts(manage.requireView()) + " toast=" + ShadowToast.getTextOfLatestToast())
-        mrv.getChildAt(0)?.performClick()
-        println("selected=" + CodeCache.selectedPca)
-        mrv.getChildAt(0)?.findViewById<View>(R.id.btn_delete)?.performClick(); waitFor { mrv.childCount == 0 }
-        println("after delete cities=" + CodeCache.cityCodes + " texts=" + texts(manage.requireView()))
+    fun regionListAddsCitiesThatTheManagerSelectsDeletesAndSaves() {
+        CodeCache.saveList(emptyList())
+        PublicVm.applyPca(PcaCode("110000", "北京"), false)
+        val weatherHost = host(IntentBuilder(app).run { startFragment(WeatherFragment::class.java); next() })
+        val weather = weatherHost.page<WeatherFragment>()
+        waitFor { weather.viewModel.air.value?.category == "良" }
 
-        val search = open(WeatherSearchCityFragment::class.java) as WeatherSearchCityFragment
-        idle()
-        println("search state=" + search.viewModel.selectedIndex.value + " texts=" + texts(search.requireView()))
-        search.viewModel.message.value = "北京站"; idle()
-        val srv = rv(search, R.id.recyclerView)
-        waitFor { srv.childCount > 0 }
-        println("srv count=" + srv.adapter?.itemCount + " children=" + srv.childCount)
-        println("search state=" + search.viewModel.selectedIndex.value + " texts=" + texts(search.requireView()))
-        srv.getChildAt(0)?.performClick(); idle()
-        println("after tip cities=" + CodeCache.cityCodes + " started=" + started()?.extras)
-        search.viewModel.message.value = "一二三四五六七八九十一二三四五六七八九十"; idle()
-        println("toast=" + ShadowToast.getTextOfLatestToast())
+        val prepo = open(WeatherPrepoCityFragment::class.java)
+        val regions = prepo.mViewBinding.recyclerView
+        assertEquals(listOf("北京市", "上海市", "广东省"), regions.rows(3).map { texts(it).single() })
+        regions.rows(3)[1].performClick()
+        val shanghai = host(next()).page<WeatherAllCityFragment>()
+        val districts = shanghai.mViewBinding.recyclerView.rows(2)
+        assertEquals(listOf("黄浦区", "浦东新区"), districts.map { texts(it).single() })
+        districts[1].performClick()
+        prepo.requireView().let { v -> ArrayList<View>().also { v.findViewsWithText(it, "全部城市", View.FIND_VIEWS_WITH_TEXT) }.single().performClick() }
+        val all = host(next()).page<WeatherAllCityFragment>()
+        all.mViewBinding.recyclerView.rows(7)[5].performClick()   // 广州市
+        assertEquals(listOf("310115", "440100"), CodeCache.cityCodes.map { it.code })
 
-        val prepo2 = open(WeatherPrepoCityFragment::class.java) as WeatherPrepoCityFragment
-        waitFor { false }
-        prepo2.requireView().findViewWithTag<View>("binding_2")
-        println("prepo2 texts=" + texts(prepo2.requireView()))
+        val manage = host(next()).page<WeatherCityManageFragment>()
+        val cities = manage.mViewBinding.recyclerViewCity
+        assertEquals(listOf("浦东新区", "广州市"), cities.rows(2).map { texts(it).first() })
+        cities.rows(2)[0].performClick()
+        weatherHost.pause().resume()
+        waitFor { weather.viewModel.air.value?.category == "优" && weather.viewModel.lives.value!![0].category == "舒适" }
+        assertEquals("浦东新区", weather.viewModel.pcaCode.value!!.name)
+
+        cities.rows(2)[1].findViewById<View>(R.id.btn_delete)!!.performClick()
+        assertEquals(listOf("浦东新区"), cities.rows(1).map { texts(it).first() })
+        assertEquals(listOf("310115"), CodeCache.load().map { it.code })
+    }
+
+    @Test
+    fun searchAddsATipsCityAndRejectsLongKeywordsAndTipsWithoutAdcode() {
+        CodeCache.saveList(emptyList())
+        val search = open(WeatherSearchCityFragment::class.java)
+        val list = search.mViewBinding.recyclerView
+        search.mViewBinding.inputText.setText("北京站")
+        val tips = list.rows(2)
+        assertEquals(listOf("北京站", "北京站(公交站)"), tips.map { texts(it).first() })
+        tips[0].performClick()
+        assertEquals(listOf(PcaCode("110101", "东城区", isLocal = true, suffix = "·北京市")), CodeCache.cityCodes)
+        assertEquals(CityManageFragment::class.java.name, next().getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))
+
+        search.mViewBinding.inputText.setText("北京站".repeat(7)); idle()
+        assertEquals("内容超出限定长度", ShadowToast.getTextOfLatestToast())
+
+        search.locationHelper.inputTips.set(listOf(Tip("某地", "", "", null, null)))
+        list.rows(1)[0].performClick()
+        assertEquals("呀！找不到当前位置哦，请重新搜素。", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, CodeCache.cityCodes.size)
     }
 }

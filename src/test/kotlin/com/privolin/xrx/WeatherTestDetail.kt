@@ -75,7 +75,7 @@ class WeatherTestDetail : AppTestSupport() {
         days.mViewBinding.realtimeWeatherLayout3.performClick(); idle()
         assertEquals(2, days.viewModel.selectedIndex.value)
         assertEquals("小雨", days.viewModel.day30.value!!.textDay)
-        println(texts(days.requireView()))
+        assertTrue("12~19°" in texts(days.requireView()))
     }
 
     @Test
