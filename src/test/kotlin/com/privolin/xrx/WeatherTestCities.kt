@@ -100,6 +100,9 @@ class WeatherTestCities : AppTestSupport() {
         cities.rows(2)[1].findViewById<View>(R.id.btn_delete)!!.performClick()
         assertEquals(listOf("浦东新区"), cities.rows(1).map { texts(it).first() })
         assertEquals(listOf("310115"), CodeCache.load().map { it.code })
+        cities.rows(1)[0].findViewById<View>(R.id.btn_delete)!!.performClick()
+        cities.rows(0)
+        assertEquals(emptyList<PcaCode>(), CodeCache.load())
     }
 
     @Test

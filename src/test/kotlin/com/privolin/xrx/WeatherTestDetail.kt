@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.privolin.xrx.data.entity.PcaCode
+import com.privolin.xrx.ui.fragment.WeatherCityManageFragment
 import com.privolin.xrx.ui.fragment.WeatherFragment
 import com.privolin.xrx.ui.fragment.WeatherTeDayFragment
 import com.privolin.xrx.viewmodel.PublicVm
@@ -58,7 +59,7 @@ class WeatherTestDetail : AppTestSupport() {
     }
 
     @Test
-    fun detailShowsTheCitysHoursDaysAirAndIndexAndTheDayPageSwitchesDays() {
+    fun detailShowsTheCitysHoursDaysAirAndIndexAndOpensTheCitiesAndTheDayPageThatSwitchesDays() {
         PublicVm.applyPca(PcaCode("110000", "北京"), false)
         val page = openPage(WeatherFragment::class.java) as WeatherFragment
         val binding = page.mViewBinding
@@ -68,6 +69,9 @@ class WeatherTestDetail : AppTestSupport() {
         val shown = texts(page.requireView())
         listOf("北京", "良", "西北风", "穿衣指数", "较舒适").forEach { assertTrue("$it in $shown", it in shown) }
 
+        binding.addImage.performClick(); idle()
+        assertEquals(WeatherCityManageFragment::class.java.name,
+            shadowOf(page.requireActivity()).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))
         findText(page.requireView(), "15日天气预报")!!.performClick()
         val days = open(shadowOf(page.requireActivity()).nextStartedActivity) as WeatherTeDayFragment
         waitFor { days.viewModel.day30.value != null }
