@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.privolin.xrx.databinding.FragmentTemperatureBinding
+import com.privolin.xrx.ui.base.CodeCache
 import com.privolin.xrx.ui.fragment.CityManageFragment
+import com.privolin.xrx.ui.fragment.SearchCityFragment
 import com.privolin.xrx.ui.fragment.TemperatureFragment
 import com.welsalia.base.arch.FragmentHostActivity
 import org.junit.Assert.assertEquals
@@ -47,6 +49,21 @@ class ToolsTestTemperature : AppTestSupport() {
         assertEquals("56", binding.tvPb.text.toString())
 
         binding.cityName.performClick()
+        assertEquals(CityManageFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))
+    }
+
+    @Test
+    fun searchAddsTheTippedCityAndOpensTheCityManager() {
+        CodeCache.saveList(emptyList())
+        val intent = Intent(app, FragmentHostActivity::class.java)
+            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, SearchCityFragment::class.java.name)
+        val page = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+            .supportFragmentManager.fragments.filterIsInstance<SearchCityFragment>().single()
+        page.binding.inputText.setText("北京站")
+        val list = page.binding.recyclerView
+        for (i in 0 until 100) { idle(); if (list.childCount == 2) break; Thread.sleep(25) }
+        list.getChildAt(0).performClick()
+        assertEquals(listOf("110101"), CodeCache.cityCodes.map { it.code })
         assertEquals(CityManageFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))
     }
 }

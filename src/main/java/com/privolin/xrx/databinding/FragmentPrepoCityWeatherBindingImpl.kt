@@ -268,7 +268,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
             // The refresh action runs once permission is granted and the denied action runs
             // otherwise, and both get the same fragment.
             arg0Copy.requestPermissions(
-               activity, WeatherPrepoRefreshAction(value), WeatherPrepoPermissionDeniedAction(value)
+               activity, WeatherPrepoPermissionDeniedAction(value), WeatherPrepoRefreshAction(value)
             )
          }
       }

@@ -9,7 +9,7 @@ import com.privolin.xrx.BR;
 import com.privolin.xrx.R;
 
 /**
- * City search page (thermometer): views are reached through the fields; the variables are only stored.
+ * City search page (thermometer): the search box is bound both ways to vm.message; the other variables are only stored.
  */
 public class FragmentSearchCityTempBindingImpl extends FragmentSearchCityTempBinding {
 
@@ -27,12 +27,22 @@ public class FragmentSearchCityTempBindingImpl extends FragmentSearchCityTempBin
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    // Inverse of vm.message: the typed text
+    private androidx.databinding.InverseBindingListener inputTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.privolin.xrx.viewmodel.SearchVm vm = mVm;
+            if (vm != null) {
+                vm.getMessage().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputText));
+            }
+        }
+    };
 
     public FragmentSearchCityTempBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentSearchCityTempBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[3]
@@ -46,7 +56,7 @@ public class FragmentSearchCityTempBindingImpl extends FragmentSearchCityTempBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -110,6 +120,13 @@ public class FragmentSearchCityTempBindingImpl extends FragmentSearchCityTempBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -124,6 +141,14 @@ public class FragmentSearchCityTempBindingImpl extends FragmentSearchCityTempBin
         android.view.View.OnClickListener onclickAdd = mOnclickAdd;
         com.privolin.xrx.ui.fragment.SearchCityFragment page = mPage;
         com.privolin.xrx.viewmodel.SearchVm vm = mVm;
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmMessage = vm != null ? vm.getMessage() : null;
+            updateLiveDataRegistration(0, vmMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, vmMessage != null ? vmMessage.getValue() : null);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, inputTextAttrChanged);
+        }
     }
 
     // dirty flag
