@@ -76,7 +76,11 @@ class WeatherTestCities : AppTestSupport() {
         val weather = weatherHost.page<WeatherFragment>()
         waitFor { weather.viewModel.air.value?.category == "良" }
 
-        val prepo = open(WeatherPrepoCityFragment::class.java)
+        open(WeatherCityManageFragment::class.java).requireView().let { v ->
+            ArrayList<View>().also { v.findViewsWithText(it, "添加", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        }
+        idle()
+        val prepo = host(next()).page<WeatherPrepoCityFragment>()
         val regions = prepo.mViewBinding.recyclerView
         assertEquals(listOf("北京市", "上海市", "广东省"), regions.rows(3).map { texts(it).single() })
         regions.rows(3)[1].performClick()

@@ -27,9 +27,11 @@ public class FragmentCityManageWeatherBindingImpl extends FragmentCityManageWeat
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public FragmentCityManageWeatherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCityManageWeatherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class FragmentCityManageWeatherBindingImpl extends FragmentCityManageWeat
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,6 +128,10 @@ public class FragmentCityManageWeatherBindingImpl extends FragmentCityManageWeat
         android.view.View.OnClickListener onclickAdd = mOnclickAdd;
         com.privolin.xrx.ui.fragment.WeatherCityManageFragment page = mPage;
         com.privolin.xrx.viewmodel.WeatherCityMVm vm = mVm;
+        if ((dirtyFlags & 0x9L) != 0) {
+            // the add button opens the region list
+            this.mboundView4.setOnClickListener(onclickAdd);
+        }
     }
 
     // dirty flag

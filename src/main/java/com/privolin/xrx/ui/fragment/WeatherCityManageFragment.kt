@@ -1,6 +1,7 @@
 package com.privolin.xrx.ui.fragment
 
 import android.os.Bundle
+import android.view.View
 
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -38,6 +39,9 @@ class WeatherCityManageFragment :
             lifecycleOwner = this@WeatherCityManageFragment
             page = this@WeatherCityManageFragment
             vm = viewModel
+            onclickAdd = View.OnClickListener {
+                showInterstitialAd("inter_ad_rotate", OpenPrepoCityAction(this@WeatherCityManageFragment))
+            }
         }
         // Observed with the activity as owner, so this observer lives as long as the activity, not
         // the fragment's view.
