@@ -1,3 +1,5 @@
+// Stand-in for the dialog library's generated data-binding mapper (com.rainy.dialog, not served here):
+// the library's own layouts are not here, so it maps none.
 package com.rainy.dialog;
 
 import android.util.SparseArray;
