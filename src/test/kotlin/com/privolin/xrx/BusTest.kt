@@ -143,6 +143,24 @@ class BusTestNearby : AppTestSupport() {
     }
 
     @Test
+    fun aPickedCityWithoutLiveWeatherSaysSoAndThePageKeepsWorking() {
+        val page = openBusTab(located = true)
+        nextBusRows(page, 2)
+        val binding = page.mViewBinding as FragmentLocationedBinding
+        fun pick(city: String) {
+            binding.cityName.performClick()
+            val request = shadowOf(page.requireActivity()).nextStartedActivityForResult
+            shadowOf(page.requireActivity()).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("intent_city_name", city))
+        }
+        // 成都市 is in the city picker but not in the weather search's data, which answers 1901
+        pick("成都市")
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "获取天气信息失败" })
+        pick("上海市")
+        assertTrue(waitUntil { texts(binding.nearyStationBusRv).firstOrNull() == "人民广场" })
+        assertEquals(listOf("24", "多云"), listOf(binding.tempetureTv, binding.weatherQingkuangTv).map { it.text.toString() })
+    }
+
+    @Test
     fun failedFixSaysLocationFailed() {
         val page = openBusTab(located = false)
         assertEquals("未定位成功,请先开启定位服务", ShadowToast.getTextOfLatestToast())
@@ -226,5 +244,30 @@ class BusTestLines : AppTestSupport() {
         assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
         assertEquals("上海市", shadowOf(host).resultIntent.getStringExtra("intent_city_name"))
         assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun cityListLocatesAndSearchesBusCitiesAndReturnsTheTappedOne() {
+        val props = mapOf("lat" to "39.9081", "lon" to "116.4117", "city" to "北京市")
+        props.forEach { (k, v) -> System.setProperty("xrx.location.$k", v) }
+        try {
+            val (host, page) = open(CityListFragment::class.java)
+            val b = page.mViewBinding as FragmentCityListBinding
+            assertTrue(waitUntil { b.locationCityNameTv.text.toString() == "北京市" && b.listviewAllCity.adapter != null })
+            System.setProperty("xrx.location.city", "上海市")
+            b.cityListLocationTv.performClick()
+            assertTrue(waitUntil { b.locationCityNameTv.text.toString() == "上海市" })
+
+            b.inputContentEt.setText("上海")
+            b.searchResultBtn.performClick()
+            assertEquals(View.VISIBLE, b.listviewSearchCity.visibility)
+            shadowOf(b.listviewSearchCity).populateItems()
+            assertEquals(listOf("上海市"), texts(b.listviewSearchCity))
+            b.listviewSearchCity.getChildAt(0).performClick()
+            assertEquals("上海市", shadowOf(host).resultIntent.getStringExtra("intent_city_name"))
+            assertTrue(host.isFinishing)
+        } finally {
+            props.keys.forEach { System.clearProperty("xrx.location.$it") }
+        }
     }
 }

@@ -104,8 +104,8 @@ class SubwayTestHome : AppTestSupport() {
         val startRequest = shadowOf(main).nextStartedActivityForResult
         assertEquals(1, startRequest.intent.getIntExtra("type", 0))
 
-        // the picker lists the city's stations, filters them while typing, and returns the tapped one
-        val picker = Robolectric.buildActivity(StationInputActivity::class.java, startRequest.intent).setup().get()
+        // the end's picker lists the city's stations, filters them while typing, and returns the tapped one
+        val picker = Robolectric.buildActivity(StationInputActivity::class.java, endRequest.intent).setup().get()
         idle()
         val list = picker.findViewById<RecyclerView>(R.id.rv_station)!!
         assertEquals(true, list.adapter!!.itemCount > 2)
@@ -116,9 +116,9 @@ class SubwayTestHome : AppTestSupport() {
         val result = shadowOf(picker)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals("天安门东", result.resultIntent.getStringExtra("station"))
-        shadowOf(main).receiveResult(startRequest.intent, result.resultCode, result.resultIntent)
+        shadowOf(main).receiveResult(endRequest.intent, result.resultCode, result.resultIntent)
         idle()
-        assertEquals("天安门东", start.text.toString())
+        assertEquals(listOf("", "天安门东"), stations)
     }
 
     @Test

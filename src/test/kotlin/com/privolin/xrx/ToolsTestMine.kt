@@ -15,6 +15,8 @@ import com.privolin.xrx.ui.activity.LoginActivity
 import com.privolin.xrx.ui.activity.MainActivity
 import com.privolin.xrx.ui.dialog.HpDialog
 import com.privolin.xrx.ui.fragment.MineFragment
+import com.privolin.xrx.ui.hundred.HundredFragment
+import com.privolin.xrx.ui.hundred.HundredListFragment
 import com.welsalia.base.arch.FragmentHostActivity
 import com.welsalia.common.CommonUtils
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import prefs.PreferenceUtils
 import java.time.Duration
 
-/** J17 mine page (MainActivity's tab "我的") and J19 the login page it opens. */
+/** J17 mine page (MainActivity's tab "我的"), J19 the login page it opens, and the checklist page (ui/hundred). */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTestMine : AppTestSupport() {
 
@@ -71,7 +73,7 @@ class ToolsTestMine : AppTestSupport() {
         val mine = mine()
         val texts = mine.texts()
         assertTrue(texts.containsAll(listOf("立即登录", "免费享受所有特权，去除所有广告")))
-        assertTrue(texts.any { it.startsWith("V") })
+        assertTrue(texts.contains("V1.0.0"))
 
         mine.entry("登录").performClick()
         val login = started()!!
@@ -107,14 +109,14 @@ class ToolsTestMine : AppTestSupport() {
         val root = login.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         root.getChildAt(3).performClick() // WeChat before agreeing
         assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast())
-        root.getChildAt(5).performClick() // agree
+        (root.getChildAt(5) as ViewGroup).getChildAt(0).performClick() // agree
         root.getChildAt(4).performClick() // QQ
         idle()
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("登录失败："))
         assertFalse(login.isFinishing)
         assertFalse(CommonUtils.isLogin(app))
 
-        root.getChildAt(0).performClick() // back: no sign-in, no VIP page
+        (root.getChildAt(0) as ViewGroup).getChildAt(0).performClick() // back: no sign-in, no VIP page
         assertTrue(login.isFinishing)
         shadowOf(main).receiveResult(request, Activity.RESULT_CANCELED, null)
         idle()
@@ -138,5 +140,32 @@ class ToolsTestMine : AppTestSupport() {
         assertFalse(PreferenceUtils.getBoolean(app, "hasHp"))
         assertNotEquals(true, MyApplication.instance.appViewModel.isPrivacyAccepted.value)
         assertTrue(mine.childFragmentManager.fragments.none { it is DialogFragment })
+    }
+
+    @Test
+    fun checklistTabsShowTheirListsAndFollowALitRow() {
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, Intent(app, FragmentHostActivity::class.java)
+            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, HundredFragment::class.java.name)).setup().get()
+        idle()
+        val page = host.supportFragmentManager.fragments.filterIsInstance<HundredFragment>().single()
+        val tabs = page.mViewBinding.tablayout
+        assertEquals(listOf("全部", "待点亮", "已点亮"), collect(tabs))
+        fun rows() = page.childFragmentManager.fragments.filterIsInstance<HundredListFragment>().single().mViewBinding.recyclerView
+            .let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        assertEquals("已点亮:0/100", page.mViewBinding.num.text.toString())
+        val row = rows()[1]
+        val title = collect(row).single()
+        assertEquals("一起去旅行", title)
+
+        row.performClick()
+        idle()
+        assertEquals("已点亮:1/100", page.mViewBinding.num.text.toString())
+        ((tabs.getChildAt(0) as ViewGroup).getChildAt(2)).performClick()
+        idle()
+        assertEquals(2, tabs.selectedTabPosition)
+        assertEquals(listOf(title), rows().flatMap { collect(it) })
+        ((tabs.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        idle()
+        assertFalse(rows().flatMap { collect(it) }.contains(title))
     }
 }

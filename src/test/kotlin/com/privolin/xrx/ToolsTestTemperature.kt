@@ -6,11 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.privolin.xrx.data.entity.PcaCode
 import com.privolin.xrx.databinding.FragmentTemperatureBinding
 import com.privolin.xrx.ui.base.CodeCache
 import com.privolin.xrx.ui.fragment.CityManageFragment
 import com.privolin.xrx.ui.fragment.SearchCityFragment
 import com.privolin.xrx.ui.fragment.TemperatureFragment
+import com.privolin.xrx.ui.fragment.WeatherCityManageFragment
+import com.privolin.xrx.ui.fragment.WeatherFragment
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.base.arch.FragmentHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,9 +35,22 @@ class ToolsTestTemperature : AppTestSupport() {
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     private fun View.tab(text: String) = views(this).first { it is TextView && it.text.toString() == text }
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) { idle(); if (done()) return; Thread.sleep(25) }
+        throw AssertionError("timed out")
+    }
+
+    /** Opens [cls] the way the app does: IntentBuilder starts the fragment host. */
+    private fun <T : Fragment> open(cls: Class<T>): Pair<org.robolectric.android.controller.ActivityController<FragmentHostActivity>, T> {
+        IntentBuilder(app).startFragment(cls)
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        return host to cls.cast(host.get().supportFragmentManager.fragments.single())
+    }
 
     @Test
     fun showsHumidityAndAirOfTheDefaultCity() {
+        CodeCache.saveList(emptyList())
         val intent = Intent(app, FragmentHostActivity::class.java)
             .putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, TemperatureFragment::class.java.name)
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
@@ -65,5 +83,40 @@ class ToolsTestTemperature : AppTestSupport() {
         list.getChildAt(0).performClick()
         assertEquals(listOf("110101"), CodeCache.cityCodes.map { it.code })
         assertEquals(CityManageFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))
+    }
+
+    @Test
+    fun cityManagerListsSavedCitiesWithTemperaturesAppliesAndDeletes() {
+        CodeCache.saveList(emptyList())
+        CodeCache.save(PcaCode("110101", "东城区", isLocal = true, suffix = "·北京市"))
+        CodeCache.save(PcaCode("440100", "广州市"))   // added after start, as the region list adds it
+        val rows = open(CityManageFragment::class.java).second.binding.recyclerView
+        waitFor { rows.childCount == 2 && (0..1).all { texts(rows.getChildAt(it))[1].endsWith("°") } }
+        assertEquals(listOf("东城区·北京市", "广州市"), (0..1).map { texts(rows.getChildAt(it))[0] })
+
+        rows.getChildAt(1).performClick()   // 广州市 becomes the local city
+        waitFor { texts(rows.getChildAt(0))[0] == "广州市" }
+        val thermometer = open(TemperatureFragment::class.java).second
+        waitFor { thermometer.viewModel.weatherIndex.value?.humidity == "78" }
+        assertEquals("广州市", thermometer.viewModel.pcaCode.value!!.nameEx)
+
+        rows.getChildAt(1).findViewById<View>(R.id.tv_del)!!.performClick()
+        waitFor { rows.childCount == 1 }
+        assertEquals(listOf("440100"), CodeCache.load().map { it.code })
+    }
+
+    @Test
+    fun thermometerShowsTheLocalCityAfterTheWeatherManagerChoseAnother() {
+        CodeCache.saveList(listOf(PcaCode("310106", "静安区", isLocal = true, suffix = "·上海市"), PcaCode("440100", "广州市")))
+        val (weatherHost, weather) = open(WeatherFragment::class.java)
+        val cities = open(WeatherCityManageFragment::class.java).second.mViewBinding.recyclerViewCity
+        waitFor { cities.childCount == 2 }
+        (0..1).map { cities.getChildAt(it) }.single { texts(it)[0] == "广州市" }.performClick()
+        weatherHost.pause().resume()
+        waitFor { weather.viewModel.weatherIndex.value?.humidity == "78" && weather.viewModel.air.value?.aqi == "38" }
+
+        val thermometer = open(TemperatureFragment::class.java).second
+        waitFor { thermometer.viewModel.weatherIndex.value?.humidity == "60" && thermometer.viewModel.air.value?.aqi == "42" }
+        assertEquals("静安区·上海市", thermometer.viewModel.pcaCode.value!!.nameEx)
     }
 }

@@ -3,6 +3,7 @@ package com.privolin.xrx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.nativead.api.ATNativeAdView;
 import com.google.android.material.tabs.TabLayout;
@@ -19,8 +19,8 @@ import com.privolin.xrx.ui.hundred.HundredFragment;
 import com.privolin.xrx.ui.hundred.HundredViewModel;
 
 /**
- * Binding for fragmnet_hundred: tabs, a list, an ad container and a progress counter bound to the
- * view model.
+ * Binding for fragmnet_hundred: tabs, a container for the tab pages, an ad container and a
+ * progress counter bound to the view model.
  */
 public abstract class FragmnetHundredBinding extends ViewDataBinding {
   @Bindable
@@ -40,7 +40,7 @@ public abstract class FragmnetHundredBinding extends ViewDataBinding {
   public final TextView num;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final FrameLayout flContainer;
 
   @NonNull
   public final TabLayout tablayout;
@@ -49,11 +49,11 @@ public abstract class FragmnetHundredBinding extends ViewDataBinding {
    * All four views are resolved before construction so the fields can be final.
    */
   public FragmnetHundredBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ATNativeAdView adContainer, TextView num, RecyclerView recyclerView, TabLayout tablayout) {
+      ATNativeAdView adContainer, FrameLayout flContainer, TextView num, TabLayout tablayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
+    this.flContainer = flContainer;
     this.num = num;
-    this.recyclerView = recyclerView;
     this.tablayout = tablayout;
   }
 

@@ -25,7 +25,7 @@ public class FragmnetHundredBindingImpl extends FragmnetHundredBinding {
     // Slot 1 is num, which has no id and is found by its binding tag; slots 2 to 4 are found by
     // id.
     sViewsWithIds.put(R.id.tablayout, 2);
-    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.fl_container, 3);
     sViewsWithIds.put(R.id.ad_container, 4);
   }
   // views
@@ -33,15 +33,15 @@ public class FragmnetHundredBindingImpl extends FragmnetHundredBinding {
   private final android.widget.FrameLayout mboundView0;
 
   public FragmnetHundredBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    // Five slots: root, num, tabs, list and ad container.
+    // Five slots: root, num, tabs, list container and ad container.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmnetHundredBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field: the view model's number LiveData, local field 0.
     super(bindingComponent, root, 1
         , (com.anythink.nativead.api.ATNativeAdView) bindings[4]
+        , (android.widget.FrameLayout) bindings[3]
         , (android.widget.TextView) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (com.google.android.material.tabs.TabLayout) bindings[2]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -9,7 +9,7 @@ import com.privolin.xrx.BR;
 import com.privolin.xrx.R;
 
 /**
- * One managed city (thermometer): its name; onItemClick is only stored.
+ * One managed city (thermometer): its name and temperature; the delete button calls onItemClick.
  */
 public class RecyclerItemCityManageBindingImpl extends RecyclerItemCityManageBinding {
 
@@ -26,17 +26,21 @@ public class RecyclerItemCityManageBindingImpl extends RecyclerItemCityManageBin
     private final android.view.ViewGroup mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public RecyclerItemCityManageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RecyclerItemCityManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,6 +100,14 @@ public class RecyclerItemCityManageBindingImpl extends RecyclerItemCityManageBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -115,6 +127,21 @@ public class RecyclerItemCityManageBindingImpl extends RecyclerItemCityManageBin
                 v1 = bean.getNameEx();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v1);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableField<com.privolin.xrx.data.entity.Hour24> hour = null;
+            if (bean != null) {
+                hour = bean.getMHour24();
+            }
+            updateRegistration(0, hour);
+            com.privolin.xrx.data.entity.Hour24 h = hour == null ? null : hour.get();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, h == null ? null : h.getTemp() + "°");
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // the row's delete button reports to onItemClick with the row's city
+            android.view.View.OnClickListener click = onItemClick == null ? null
+                    : v -> onItemClick.onItemClick(mboundView0, v, bean);
+            mboundView0.findViewById(R.id.tv_del).setOnClickListener(click);
         }
     }
 

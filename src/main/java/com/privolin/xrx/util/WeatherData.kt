@@ -23,6 +23,14 @@ object WeatherData {
      * with its flag set to true.
      */
     var currentPca: PcaCode = PcaCode("110000", "北京")
+        set(value) {
+            // Another city's cache is stale, so each loader fetches again.
+            if (value.code != field.code) {
+                loadedHourly = true; loadedDaily = true; loadedAir = true
+                loadedLive = true; loadedIndex = true; loadedPca = true
+            }
+            field = value
+        }
     var weatherIndex: WeatherIndex? =
         WeatherIndex()
     /** 用户的城市（本地保存，见 CodeCache）；温度计与天气的城市管理共用 */

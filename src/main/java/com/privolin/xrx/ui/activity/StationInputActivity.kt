@@ -67,7 +67,7 @@ class StationInputActivity : BaseActivity() {
             // result.
             val station = viewModel.stationNames.value?.get(position) ?: return
             val resultIntent = Intent().apply {
-                putExtra("type", type)
+                putExtra("type", this@StationInputActivity.type)
                 putExtra("station", station)
             }
             // The caller gets both "type" and "station" only on RESULT_OK; other exits leave no

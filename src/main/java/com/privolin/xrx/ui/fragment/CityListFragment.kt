@@ -59,11 +59,24 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         viewModel.listener = this
 
         locationHelper = LocationHelper(Looper.getMainLooper(), context)
+        onLocateClick()
+        binding.cityListLocationTv.setOnClickListener { onLocateClick() }
+        binding.searchResultBtn.setOnClickListener {
+            val keyword = binding.inputContentEt.text.toString()
+            searchResults.clear()
+            searchResults.addAll(allCities.filter { it.name!!.contains(keyword) })
+            resultAdapter?.notifyDataSetChanged()
+            binding.listviewAllCity.visibility = View.GONE
+            binding.listviewSearchCity.visibility = View.VISIBLE
+        }
 
         viewModel.loadCityList()
     }
 
-    override fun onLocateClick() {}
+    override fun onLocateClick() {
+        locationHelper!!.locationClient?.setLocationListener(locationListener)
+        locationHelper!!.locationClient?.startLocation()
+    }
 
     override fun onCityListLoaded(cityList: List<CityList>?) {
         // The set removes entries that are equal as CityResult values, so a city listed twice is

@@ -30,7 +30,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // The observer follows the activity's lifecycle, not the fragment's view.
-        viewModel.cityList.observe(requireActivity()) {
+        viewModel.pcaList.observe(requireActivity()) {
             // Null or empty lists are ignored, so the last shown list stays on screen.
             if (!it.isNullOrEmpty()) {
                 if (binding.recyclerView.adapter == null) {

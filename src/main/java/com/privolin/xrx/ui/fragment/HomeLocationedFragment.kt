@@ -206,7 +206,7 @@ class HomeLocationedFragment :
         } else {
             val activity: Activity? = activity
             if (activity!= null) {
-                ToastUtils.show(activity, activity.getString(rCode))
+                ToastUtils.show(activity, "获取天气信息失败")
             }
         }
     }

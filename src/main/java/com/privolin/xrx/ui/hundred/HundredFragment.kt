@@ -1,23 +1,20 @@
 package com.privolin.xrx.ui.hundred
 
-import com.privolin.xrx.BR
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.google.android.material.tabs.TabLayout
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AdSwitchUtil
 import com.privolin.xrx.R
-import com.privolin.xrx.data.entity.HundredItemBean
 import com.privolin.xrx.databinding.FragmnetHundredBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
-import com.privolin.xrx.ui.fragment.FragmentItemCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 /**
- * Screen showing the hundred-item list, with an optional native banner above it; the view model is
- * injected through Koin.
+ * Screen showing the hundred-item list in three tabs, with an optional native banner above it; the
+ * view model is injected through Koin.
  */
 class HundredFragment : MYBaseFragment<FragmnetHundredBinding, HundredViewModel>() {
     override val viewModel by viewModel<HundredViewModel>()
@@ -58,17 +55,22 @@ class HundredFragment : MYBaseFragment<FragmnetHundredBinding, HundredViewModel>
             }.fetchAd()
         }
 
-        val recyclerView = (mViewBinding as FragmnetHundredBinding).recyclerView
-        val adapter = object : CommonAdapter<HundredItemBean>(
-            BR.viewModel, ListHelper.getSimpleItemCallback(), FragmentItemCallback(this@HundredFragment, 1)
-        ) {
-            override fun getLayoutId(): Int {
-                return R.layout.item_hundred_1
+        // Each selected tab shows a new HundredListFragment of subject type position + 1 (1 全部,
+        // 2 待点亮, 3 已点亮), whose view model reads the lit states afresh; the first tab added is
+        // selected.
+        val tablayout = (mViewBinding as FragmnetHundredBinding).tablayout
+        tablayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                childFragmentManager.beginTransaction().replace(
+                    R.id.fl_container,
+                    HundredListFragment().apply { arguments = bundleOf("subject_type" to tab.position + 1) }
+                ).commit()
             }
-        }
-        // The list is submitted once here; later changes reach the screen only if viewModel.items
-        // itself is updated.
-        adapter.submitList(viewModel.items)
-        recyclerView.adapter = adapter
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        tabTitles.forEach { tablayout.addTab(tablayout.newTab().setText(it)) }
     }
 }

@@ -8,7 +8,8 @@ import prefs.PreferenceUtils
 
 /**
  * A tap on a row of a checklist tab lights it up or off, saves the state under the row's id and
- * rebuilds the tab's rows (the "待点亮"/"已点亮" tabs drop the row).
+ * rebuilds the tab's rows (the "待点亮"/"已点亮" tabs drop the row); the count of the checklist page
+ * holding the tab follows.
  */
 class HundredListCallback(
     private val fragment: HundredListFragment
@@ -19,6 +20,10 @@ class HundredListCallback(
         item.mIsCheck.set(checked)
         PreferenceUtils.put(fragment.requireContext(), item.id.toString(), checked)
         fragment.viewModel.refreshFilteredItems()
+        (fragment.parentFragment as? HundredFragment)?.viewModel?.let { page ->
+            page.items.first { it.id == item.id }.mIsCheck.set(checked)
+            page.refreshSelected()
+        }
         @Suppress("UNCHECKED_CAST")
         (fragment.mViewBinding.recyclerView.adapter as? CommonAdapter<HundredItemBean>)
             ?.submitList(fragment.viewModel.visibleItems.toList())

@@ -43,7 +43,7 @@ class HundredListFragment : MYBaseFragment<FragmnetHundredListBinding, HundredLi
         }
 
         // Only visibleItems are shown, so this page may show a subset of the full list.
-        adapter.submitList(viewModel.visibleItems)
+        adapter.submitList(viewModel.visibleItems.toList())
         recyclerView.adapter = adapter
     }
 }

@@ -31,14 +31,9 @@ class HundredViewModel(app: Application) : AhzyViewModel(app) {
         for (bean in items) {
             if (bean.mIsCheck.get()) {
                 selectedItems.add(bean)
-                // The count is only assigned inside the loop, for each checked entry. When nothing
-                // is checked, selectedCount keeps whatever value it held before this call, which
-                // is 0 on first use.
-                selectedCount.value = selectedItems.size
                 // The stored "numSize" value is one more than the number checked so far: three
-                // checked entries leave 4 behind. Like the count, it is written only when at least
-                // one entry is checked, so an all-unchecked list leaves the earlier stored value
-                // in place.
+                // checked entries leave 4 behind. It is written only when at least one entry is
+                // checked, so an all-unchecked list leaves the earlier stored value in place.
                 PreferenceUtils.put(
                     context,
                     "numSize",
@@ -46,6 +41,7 @@ class HundredViewModel(app: Application) : AhzyViewModel(app) {
                 )
             }
         }
+        selectedCount.value = selectedItems.size
     }
 
     init {
