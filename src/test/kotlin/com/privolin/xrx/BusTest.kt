@@ -216,12 +216,14 @@ class BusTestLines : AppTestSupport() {
 
     @Test
     fun unknownLineSaysNoLineFound() {
-        val (_, page) = openLineSearch()
+        val (host, page) = openLineSearch()
         val b = page.mViewBinding as FragmentBusLineBinding
         b.inputContentEt.setText("999路")
         b.searchResultBtn.performClick()
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "没有搜到该线路" })
         assertEquals(null, b.recyclerView.adapter)
+        b.headerBackIv.performClick()
+        assertTrue(host.isFinishing)
     }
 
     @Test
@@ -244,6 +246,12 @@ class BusTestLines : AppTestSupport() {
         assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
         assertEquals("上海市", shadowOf(host).resultIntent.getStringExtra("intent_city_name"))
         assertTrue(host.isFinishing)
+
+        // 返回 closes the page with no city
+        val (backHost, backPage) = open(CityListFragment::class.java)
+        (backPage.mViewBinding as FragmentCityListBinding).headerBackIv.performClick()
+        assertTrue(backHost.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(backHost).resultCode)
     }
 
     @Test

@@ -37,6 +37,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
             viewModel = this@BusLineFragment.viewModel
             lifecycleOwner = this@BusLineFragment
         }
+        mViewBinding.headerBackIv.setOnClickListener { closePage() }
         mViewBinding.searchResultBtn.setOnClickListener {
             val input = Ref.ObjectRef<String>()
             input.element = mViewBinding.inputContentEt.text.toString()

@@ -61,6 +61,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         locationHelper = LocationHelper(Looper.getMainLooper(), context)
         onLocateClick()
         binding.cityListLocationTv.setOnClickListener { onLocateClick() }
+        binding.headerBackIv.setOnClickListener { closePage() }
         binding.searchResultBtn.setOnClickListener {
             val keyword = binding.inputContentEt.text.toString()
             searchResults.clear()
