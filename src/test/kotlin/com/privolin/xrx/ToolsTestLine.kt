@@ -9,6 +9,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.route.BusPath
+import com.amap.api.services.route.BusStep
+import com.privolin.xrx.databinding.setBusPathTitle
+import com.privolin.xrx.ui.adapter.LineDetailAdapter
 import com.privolin.xrx.app.MyApplication
 import com.privolin.xrx.ui.activity.LineDetailActivity
 import com.privolin.xrx.ui.activity.LineSearchActivity
@@ -94,6 +97,21 @@ class ToolsTestLine : AppTestSupport() {
         // start, walk, bus line, walk, end
         assertEquals(path.steps.count { it.walk != null && it.walk.distance > 0 } + path.steps.count { it.busLine != null } + 2, steps.itemCount)
         assertTrue(path.steps.any { it.busLine != null })
+
+        // a bus row's view rebound to a walk row while scrolling keeps neither its stations nor its tap
+        val adapter = steps as LineDetailAdapter
+        val holder = adapter.createViewHolder(detail.find<RecyclerView>(), 0)
+        adapter.bindViewHolder(holder, adapter.data.indexOfFirst { it.isBus })
+        holder.itemView.performClick()
+        val stations = holder.dataBinding!!.expandContent
+        assertTrue(stations.childCount > 0)
+        adapter.bindViewHolder(holder, adapter.data.indexOfFirst { it.isWalk })
+        holder.itemView.performClick()
+        assertEquals(0, stations.childCount)
+        // a route of walks alone has no line to name
+        val title = TextView(app)
+        setBusPathTitle(title, BusPath(listOf(BusStep()), 900f, 900f, 0f, 750))
+        assertEquals("", title.text.toString())
     }
 
     @Test

@@ -94,6 +94,10 @@ class ToolsTestMine : AppTestSupport() {
         mine.entry("检查更新").performClick()
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
         assertNull(started())
+
+        // with the page's view gone, the app-wide model holds no observer of it
+        main.supportFragmentManager.beginTransaction().remove(mine).commitNow()
+        assertFalse(MyApplication.instance.appViewModel.isPrivacyAccepted.hasObservers())
     }
 
     @Test
@@ -167,5 +171,13 @@ class ToolsTestMine : AppTestSupport() {
         ((tabs.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
         idle()
         assertFalse(rows().flatMap { collect(it) }.contains(title))
+
+        // unlighting the last lit row counts none, on the page and in the store
+        ((tabs.getChildAt(0) as ViewGroup).getChildAt(2)).performClick()
+        idle()
+        rows().single().performClick()
+        idle()
+        assertEquals("已点亮:0/100", page.mViewBinding.num.text.toString())
+        assertEquals(1, app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getInt("numSize", 0))
     }
 }

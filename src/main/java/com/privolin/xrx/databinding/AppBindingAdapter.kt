@@ -55,9 +55,8 @@ fun setBusPathTitle(textView: TextView, busPath: BusPath?) {
                         polyline.append(lineName.replace(Regex("\\(.*?\\)"), ""))
                         polyline.append(" / ")
                     }
-                    // Removes the trailing " / " (3 chars) that the loop appends after the last
-                    // line.
-                    val str = polyline.substring(0, polyline.length - 3)
+                    // Removes the trailing " / " that the loop appends after the last line.
+                    val str = polyline.removeSuffix(" / ")
                     polyline_s.append(str)
                     polyline_s.append(" > ")
                 }
@@ -71,8 +70,8 @@ fun setBusPathTitle(textView: TextView, busPath: BusPath?) {
                     polyline_s.append(" > ")
                 }
             }
-            // Removes the final " > " (3 chars) that follows the last step.
-            val result = polyline_s.substring(0, polyline_s.length - 3)
+            // Removes the final " > " that follows the last step; a path of walks alone gives "".
+            val result = polyline_s.removeSuffix(" > ").toString()
             busPathLines = result
         }
         textView.text = busPathLines

@@ -18,14 +18,14 @@ class WeatherLiveListener(val viewModel: HomeViewModel) : WeatherSearch.OnWeathe
         liveResult.liveResult.let { live ->
             viewModel.title.value = live.temperature.toString()
             viewModel.address.value = live.weather
-            // The first matching branch wins, so order matters. "雷阵雨" contains "雨" and must be
-            // checked before the plain rain branch.
+            // The first matching branch wins, so order matters. "雷阵雨" contains "雨" and
+            // "多云晴转" contains "多云", so each is checked before the plainer branch.
             when {
                 live.weather.contains("雷阵雨") -> R.mipmap.ic_thunder_rain
                 live.weather.contains("阴") -> R.mipmap.ic_weather_icon_3
                 live.weather.contains("雪") -> R.mipmap.ic_weather_icon_8
-                live.weather.contains("晴转多云") || live.weather.contains("多云") -> R.mipmap.ic_weather_icon_2
                 live.weather.contains("多云晴转") -> R.mipmap.ic_weather_icon_1
+                live.weather.contains("晴转多云") || live.weather.contains("多云") -> R.mipmap.ic_weather_icon_2
                 live.weather.contains("雨") -> R.mipmap.ic_weather_icon_7
                 else -> R.mipmap.ic_weather_icon_1
             }.let {

@@ -3,6 +3,8 @@ package com.privolin.xrx.ui.activity
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.AnticipateOvershootInterpolator
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.CommonUtils
 import com.welsalia.common.util.CommonConfig
@@ -52,6 +54,8 @@ class NoCityActivity : BaseActivity() {
             addUpdateListener(HeadScaleListener(this@NoCityActivity))
         }
         animator.start()
+        // The endless pulse ends with the screen.
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) animator.cancel() })
     }
 
     override fun onResumeAction() {

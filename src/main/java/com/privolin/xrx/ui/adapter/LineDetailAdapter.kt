@@ -23,6 +23,12 @@ class LineDetailAdapter : BaseQuickAdapter<SchemeBusStep, BaseDataBindingHolder<
 
         binding?.let {
             it.item = item
+            // A recycled row starts collapsed, with its split line and without the click of the
+            // step it showed before.
+            it.root.setOnClickListener(null)
+            it.expandContent.removeAllViews()
+            it.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_bottom)
+            it.busSegSplitLine.visibility = View.VISIBLE
             // indexOf returns the first equal element, so a step that appears twice is given the
             // position of its earlier copy.
             val index = if (data.isNotEmpty()) data.indexOf(item) else -1
@@ -54,7 +60,7 @@ class LineDetailAdapter : BaseQuickAdapter<SchemeBusStep, BaseDataBindingHolder<
                 } else if (item.isBus && item.busLines.size > 0) {
                     it.busDirIcon.setImageResource(R.drawable.ic_xrx_bus)
                     it.busDirIconUp.visibility = View.VISIBLE
-                    it.busDirIconUp.visibility = View.VISIBLE
+                    it.busDirIconDown.visibility = View.VISIBLE
                     it.busLineName.text = (item.busLines[0] as RouteBusLineItem).busLineName
                     it.busStationNum.visibility = View.VISIBLE
                     // passStationNum is increased by one before display, so 3 passed stations show
@@ -68,7 +74,7 @@ class LineDetailAdapter : BaseQuickAdapter<SchemeBusStep, BaseDataBindingHolder<
                 } else if (item.isRailway && item.railway != null) {
                     it.busDirIcon.setImageResource(R.drawable.ic_line_icon)
                     it.busDirIconUp.visibility = View.VISIBLE
-                    it.busDirIconUp.visibility = View.VISIBLE
+                    it.busDirIconDown.visibility = View.VISIBLE
                     it.busLineName.text = item.railway.name
                     it.busStationNum.visibility = View.VISIBLE
                     // The via-stop count is increased by one, so 2 via stops show as "3站".
@@ -79,7 +85,7 @@ class LineDetailAdapter : BaseQuickAdapter<SchemeBusStep, BaseDataBindingHolder<
                 } else if (item.isTaxi && item.taxi != null) {
                     it.busDirIcon.setImageResource(R.drawable.ic_xrx_bus)
                     it.busDirIconUp.visibility = View.VISIBLE
-                    it.busDirIconUp.visibility = View.VISIBLE
+                    it.busDirIconDown.visibility = View.VISIBLE
                     it.busLineName.text = "打车到终点"
                 } else {
                     // A step of no known kind returns without changing any view further.

@@ -122,7 +122,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         webView.setWebViewClient(HomeWebViewClient(this))
         webView.setWebChromeClient(HomeWebChromeClient())
         val bundle = CommonConfig.getConfigValue("subway_map_uil")
-            ?: "http://subway-map.example:36667/share/rail/index.html"
+            ?: "https://subway-map.example:36667/share/rail/index.html"
         webView.loadUrl(bundle)
     }
 

@@ -52,8 +52,8 @@ class MineFragment : AhzyMineFragment() {
             binding.ivBtn.setImageResource(R.drawable.selector_djdl)
         }
         // 用户信息变化时刷新页面选项
-        MyApplication.instance.appViewModel.isPrivacyAccepted.observeForever(
-            IndexedObserver(4, AdOptionToggleLambda(viewModel))
+        MyApplication.instance.appViewModel.isPrivacyAccepted.observe(
+            viewLifecycleOwner, IndexedObserver(4, AdOptionToggleLambda(viewModel))
         )
     }
 

@@ -904,15 +904,15 @@ class HundredListViewModel(
                     items.add(it)
                 }
             }
-            3 -> allItems.forEach {
-                if (it.mIsCheck.get()) {
-                    items.add(it)
-                    // This write happens once for every checked item. The value that remains is
-                    // the number of checked items plus one; for example, 3 checked items leave 4.
-                    // If no item is checked, nothing is written and the earlier value stays. The
-                    // write happens only when subjectType is 3.
-                    PreferenceUtils.put(context, "numSize", items.size + 1)
+            3 -> {
+                allItems.forEach {
+                    if (it.mIsCheck.get()) {
+                        items.add(it)
+                    }
                 }
+                // The number of checked items plus one; for example, 3 checked items leave 4 and
+                // none leaves 1. The write happens only when subjectType is 3.
+                PreferenceUtils.put(context, "numSize", items.size + 1)
             }
         }
     }

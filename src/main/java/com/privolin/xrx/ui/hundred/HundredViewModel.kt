@@ -31,16 +31,15 @@ class HundredViewModel(app: Application) : AhzyViewModel(app) {
         for (bean in items) {
             if (bean.mIsCheck.get()) {
                 selectedItems.add(bean)
-                // The stored "numSize" value is one more than the number checked so far: three
-                // checked entries leave 4 behind. It is written only when at least one entry is
-                // checked, so an all-unchecked list leaves the earlier stored value in place.
-                PreferenceUtils.put(
-                    context,
-                    "numSize",
-                    (selectedItems.size + 1)
-                )
             }
         }
+        // The stored "numSize" value is one more than the number checked: three checked entries
+        // leave 4 behind, none leaves 1.
+        PreferenceUtils.put(
+            context,
+            "numSize",
+            (selectedItems.size + 1)
+        )
         selectedCount.value = selectedItems.size
     }
 

@@ -60,8 +60,9 @@ class AlphaLoadingView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // Views are added on every attach, so detaching and reattaching appends another full row
-        // and grows itemViews; itemCount of zero adds nothing.
+        // Views are added on the first attach only, so reattaching keeps the one row; itemCount of
+        // zero adds nothing.
+        if (itemViews.isNotEmpty()) return
         repeat(itemCount) { idx ->
             View(context).apply {
                 // Weighted zero-width spacers sit before each icon, plus one after the last, so

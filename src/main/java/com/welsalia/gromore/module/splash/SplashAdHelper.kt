@@ -58,10 +58,10 @@ class SplashAdHelper(
             AdLogger.logger.info("onSplashLoadSuccess, csjSplashAd: $csjSplashAd")
             helper.splashAd = csjSplashAd
 
-            // The ad is attached only if the activity is resumed, the load is not canceled and a
-            // container is set. Otherwise it stays in splashAd unshown, yet onAdLoad below still
-            // fires.
-            if (helper.mActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && !helper._canceled) {
+            // The ad is attached only if the activity is not destroyed, the load is not canceled and
+            // a container is set; a paused activity shows it when it resumes. Otherwise it stays in
+            // splashAd unshown, yet onAdLoad below still fires.
+            if (helper.mActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) && !helper._canceled) {
                 helper.adContainer?.run {
                     csjSplashAd.setSplashAdListener(SplashAdEventListener(callback, helper))
                     // Clears earlier content so the container holds only this splash view.
@@ -88,10 +88,12 @@ class SplashAdHelper(
         }
 
         /**
-         * A render failure is only logged. No caller callback or global event is sent.
+         * A render failure reaches the caller as a load failure, so the splash is dismissed. No
+         * global event is sent.
          */
         override fun onSplashRenderFail(csjSplashAd: CSJSplashAd?, csjAdError: CSJAdError?) {
             AdLogger.logger.error("onSplashRenderFail, p0: $csjSplashAd, p1: $csjAdError")
+            callback?.onSplashLoadFail(csjAdError)
         }
 
         private class SplashAdEventListener(
