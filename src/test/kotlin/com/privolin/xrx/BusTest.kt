@@ -3,6 +3,9 @@ package com.privolin.xrx
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -73,9 +76,9 @@ class BusTestNearby : AppTestSupport() {
     @After
     fun clearLocation() = props.keys.forEach { System.clearProperty("xrx.location.$it") }
 
-    /** Starts the app's main screen (located in Beijing when [located]) and taps the bus tab. */
-    private fun openBusTab(located: Boolean): HomeLocationedFragment {
-        if (located) props.forEach { (k, v) -> System.setProperty("xrx.location.$k", v) }
+    /** Starts the app's main screen (located in Beijing at longitude [lon] when [located]) and taps the bus tab. */
+    private fun openBusTab(located: Boolean, lon: String = "116.4117"): HomeLocationedFragment {
+        if (located) (props + ("lon" to lon)).forEach { (k, v) -> System.setProperty("xrx.location.$k", v) }
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -127,6 +130,17 @@ class BusTestNearby : AppTestSupport() {
         assertTrue(texts(map.root).contains("2站"))
         val minutes = map.busCurrentRealTime.text.toString().toInt()
         assertTrue(minutes in 1..3)
+    }
+
+    @Test
+    fun theLineMapOfANearbyStopCountsTheNearestOfSeveralComingBuses() {
+        // located at 东单, the 5th of 1路's 6 stations toward 建国门: buses stand at 东单 and at stations 2 and 1
+        val page = openBusTab(located = true, lon = "116.4182")
+        val rows = nextBusRows(page, 2)
+        (0 until 2).map { rows.getChildAt(it) }.single { texts(it).first() == "1路" }.performClick()
+        val map = openMap(shadowOf(page.requireActivity()).nextStartedActivityForResult.intent)
+        assertEquals(listOf("当前站点:东单", "即将到站"), listOf(map.busCurrentStation, map.busCurrentRealTime).map { it.text.toString() })
+        assertTrue(texts(map.root).contains("3站"))
     }
 
     @Test
@@ -197,12 +211,13 @@ class BusTestLines : AppTestSupport() {
         val request = shadowOf(host).nextStartedActivityForResult
         assertEquals(BusAmapFragment::class.java.name, request.intent.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))
         // the map of 1路 toward 建国门: the last station within 1 km of the user is 东单 (5th of 6), where a bus
-        // stands; the next one is at station 2
+        // stands; the next one is at station 2, 3 stations away (one more is at station 1)
         val map = openMap(request.intent)
         assertEquals(6, map.busStationsRv.adapter!!.itemCount)
         assertEquals(listOf("1路", "当前站点:东单", "即将到站"),
             listOf(map.busnameTv, map.busCurrentStation, map.busCurrentRealTime).map { it.text.toString() })
         assertTrue(map.busNextRealTime.text.toString().toInt() in 3..9)
+        assertTrue(texts(map.root).contains("3站"))
 
         // back returns the line, which the search page then shows alone
         val mapHost = map.root.context as Activity
@@ -212,6 +227,55 @@ class BusTestLines : AppTestSupport() {
         assertTrue(waitUntil { b.searchBusLineRv.childCount == 1 })
         assertEquals(listOf("1", "西单-建国门"), texts(b.searchBusLineRv))
         assertEquals(View.GONE, b.recyclerView.visibility)
+    }
+
+    /** Searches 1路 on the line search and opens the [index]th direction found on the map. */
+    private fun openLine1(index: Int): ActivityBusBinding {
+        val (host, page) = openLineSearch()
+        val b = page.mViewBinding as FragmentBusLineBinding
+        b.inputContentEt.setText("1路")
+        b.searchResultBtn.performClick()
+        assertTrue(waitUntil { b.recyclerView.childCount == 2 })
+        b.recyclerView.getChildAt(index).performClick()
+        return openMap(shadowOf(host).nextStartedActivityForResult.intent)
+    }
+
+    @Test
+    fun aLineWithOneBusComingCountsItsStationsAndShowsNoNextBus() {
+        // 1路 toward 西单: the user's last station within 1 km is 天安门西 (5th of 6); one bus is at station 3,
+        // 2 stations away, and one has passed
+        val map = openLine1(1)
+        val viewModel = (map.root.context as FragmentHostActivity).supportFragmentManager.fragments
+            .filterIsInstance<BusAmapFragment>().single().viewModel
+        assertEquals(listOf("当前站点:天安门西", "未到站"), listOf(map.busCurrentStation, map.busNextRealTime).map { it.text.toString() })
+        assertTrue(map.busCurrentRealTime.text.toString().toInt() in 2..6)
+        assertEquals("2", viewModel.time.value)
+    }
+
+    @Test
+    fun theLineMapDrawsItsBusesInTheirStripsAndOnItsMapAgainWhenItsViewIsRebuilt() {
+        val map = openLine1(0)
+        val host = map.root.context as FragmentHostActivity
+        val fragment = host.supportFragmentManager.fragments.filterIsInstance<BusAmapFragment>().single()
+        // the three cars of 1路 are drawn at the top of the car strip
+        val tops = mutableListOf<Float>()
+        map.busView.onDraw(object : Canvas() {
+            override fun drawBitmap(bitmap: Bitmap, left: Float, top: Float, paint: Paint?) { tops += top }
+        })
+        assertEquals(listOf(0f, 0f, 0f), tops)
+        // the bus row lays out one car per bus, at its station's column (50 px a station, 5 px in)
+        val row = map.rlReturn
+        row.initBus(fragment.viewModel.rtBus.value!!.returl_list!!.buses!!)
+        row.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY))
+        row.layout(0, 0, 320, 40)
+        assertEquals(listOf(55, 105, 255), (0 until row.childCount).map { row.getChildAt(it).left })
+        // the page's view is rebuilt while the page stays (as when it comes back from the back stack):
+        // the new map gets the 3 buses and the 6 stations
+        host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val rebuilt = fragment.mViewBinding as ActivityBusBinding
+        assertTrue(rebuilt !== map)
+        assertTrue(waitUntil { rebuilt.map.map.mapScreenMarkers.size == 9 })
     }
 
     @Test

@@ -257,19 +257,19 @@ class ActivityBusBindingImpl : ActivityBusBinding {
                     busMoney = lineinfo.bus_money
                     staSta = lineinfo.sta_sta
                 }
-                // A null string counts as not empty, so the placeholder texts below replace only
-                // empty strings; a null field reaches the view as null.
-                endStaEmpty = endSta?.isEmpty() ?: false
+                // A null string counts as empty, so the placeholder texts below replace null and
+                // empty fields alike.
+                endStaEmpty = endSta?.isEmpty() ?: true
                 dirtyFlags = dirtyFlags or if (endStaEmpty) 65536L else 32768L
-                busStanameEmpty = busStaname?.isEmpty() ?: false
+                busStanameEmpty = busStaname?.isEmpty() ?: true
                 dirtyFlags = dirtyFlags or if (busStanameEmpty) 16777216L else 8388608L
-                firTimeEmpty = firTime?.isEmpty() ?: false
+                firTimeEmpty = firTime?.isEmpty() ?: true
                 dirtyFlags = dirtyFlags or if (firTimeEmpty) 67108864L else 33554432L
-                endTimeEmpty = endTime?.isEmpty() ?: false
+                endTimeEmpty = endTime?.isEmpty() ?: true
                 dirtyFlags = dirtyFlags or if (endTimeEmpty) 1024L else 512L
-                busMoneyEmpty = busMoney?.isEmpty() ?: false
+                busMoneyEmpty = busMoney?.isEmpty() ?: true
                 dirtyFlags = dirtyFlags or if (busMoneyEmpty) 16384L else 8192L
-                staStaEmpty = staSta?.isEmpty() ?: false
+                staStaEmpty = staSta?.isEmpty() ?: true
                 dirtyFlags = dirtyFlags or if (staStaEmpty) 256L else 128L
             }
 

@@ -56,15 +56,14 @@ public class BusLinearLayout extends LinearLayout {
      */
     public void initBus(List<BusesRes> busesRes){
 
-        View rootView = View.inflate(getContext(), R.layout.item_bus, null);
-
-
-        // 设置内部view的布局参数
-        LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-
         try {
 
             for (int i = 0; i < busesRes.size(); i++) {
+                View rootView = View.inflate(getContext(), R.layout.item_bus, null);
+
+                // 设置内部view的布局参数
+                LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+
                 int position = busesRes.get(i).getDis_stat();
                 int busWidth = 50;
                 int valueX = 0;
@@ -81,8 +80,12 @@ public class BusLinearLayout extends LinearLayout {
                     valueX = (int) (currentColumn * busWidth + dp2px(mBindRow));
                 }
 
-                // 以计算出的索引添加公交View
-                addView(rootView, valueX, layoutParams);
+                // 以计算出的横向位置添加公交View: the left margin puts it at valueX, and the
+                // negative right margin takes its width and margin back, so each bus is placed
+                // from the row's start, not after the previous one.
+                rootView.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+                layoutParams.setMargins(valueX, 0, -valueX - rootView.getMeasuredWidth(), 0);
+                addView(rootView, layoutParams);
             }
             // 重新布局
             requestLayout();

@@ -115,9 +115,8 @@ public class BusView extends View {
                     // range check.
                     int currentRow = position / (columms - 1);
                     int currentColumn = position % (columms - 1);
-                    // getTop is the view's offset inside its parent, so a nonzero top shifts the
-                    // cars down inside this view.
-                    int topy = (int) getTop();
+                    // Cars sit below the top padding, inside this view's own canvas.
+                    int topy = getPaddingTop();
                     if (position >= 0 && position <= columms) {
                         valueX = position * mItemWidth;
                         canvas.drawBitmap(mBitmap, valueX, topy, mPaint);

@@ -55,11 +55,9 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         mapView = mViewBinding.map
-        // The AMap instance is reused if it already exists, so only the first creation reads it
-        // from the view. mapView.onCreate must receive savedInstanceState before the map is used.
-        if (aMap == null) {
-            aMap = mapView!!.getMap()
-        }
+        // The AMap instance is read from each new view, so a rebuilt view draws on its own map.
+        // mapView.onCreate must receive savedInstanceState before the map is used.
+        aMap = mapView!!.getMap()
         mapView!!.onCreate(savedInstanceState)
         // 隐藏缩放按钮
         aMap?.getUiSettings()?.isZoomControlsEnabled = false
@@ -203,14 +201,14 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                     }
                 }
                 if (visibleBuses.size > 0) {
-                    // After sorting by ascending dis_stat, index 0 holds the lowest dis_stat.
-                    // Because every kept value is at most arrivedIndex, index 0 is the bus
-                    // farthest back, not the nearest one.
+                    // After sorting by descending dis_stat, index 0 holds the highest dis_stat.
+                    // Because every kept value is at most arrivedIndex, index 0 is the nearest
+                    // bus and index 1 the next one.
                     Collections.sort(visibleBuses, DisStatComparator())
                     if (visibleBuses.size > 1) {
                         // time and distance are station-count gaps to the first two buses after
-                        // sorting. For example, with arrivedIndex 5 and dis_stat values 2 and 4,
-                        // time is 3 and distance is 1.
+                        // sorting. For example, with arrivedIndex 5 and dis_stat values 4 and 2,
+                        // time is 1 and distance is 3.
                         time =
                             abs(arrivedIndex - visibleBuses[0].dis_stat!!)
                         // 下一辆车距离当前站距离
@@ -297,11 +295,12 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                 }
             }
             // The rounded scaled minimum goes into busCount and the rounded scaled maximum into
-            // selectedIndex. time and distance receive the raw station-count minimum and maximum
-            // as text. When only one bus is kept, distance is 0, so the time text becomes "0".
+            // selectedIndex. time receives the nearest bus's station count and distance the raw
+            // station-count maximum as text. When only one bus is kept, distance and maxDis are 0, so
+            // selectedIndex is 0: there is no next bus.
             mViewModel.busCount.value = Math.round(minDis).toInt()
             mViewModel.selectedIndex.value = Math.round(maxDis).toInt()
-            mViewModel.time.value = min(time, distance).toString()
+            mViewModel.time.value = time.toString()
             mViewModel.distance.value = max(distance, time).toString()
         }
     }
@@ -355,18 +354,18 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
     }
 
     /**
-     * Both comparators order buses by ascending dis_stat and throw when a bus or its dis_stat is
-     * null.
+     * Both comparators order buses by descending dis_stat (nearest arriving bus first) and throw
+     * when a bus or its dis_stat is null.
      */
     class DisStatComparator : Comparator<BusesRes?> {
         override fun compare(o1: BusesRes?, o2: BusesRes?): Int {
-            return o1!!.dis_stat!!.compareTo(o2!!.dis_stat!!)
+            return o2!!.dis_stat!!.compareTo(o1!!.dis_stat!!)
         }
     }
 
     class DisStatComparatorAlt : Comparator<BusesRes?> {
         override fun compare(o1: BusesRes?, o2: BusesRes?): Int {
-            return o1!!.dis_stat!!.compareTo(o2!!.dis_stat!!)
+            return o2!!.dis_stat!!.compareTo(o1!!.dis_stat!!)
         }
     }
 
