@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -69,6 +71,7 @@ private fun openMap(request: Intent): ActivityBusBinding {
 class BusTestNearby : AppTestSupport() {
 
     private val props = mapOf("lat" to "39.9081", "lon" to "116.4117", "city" to "北京市", "adcode" to "110101")
+    private lateinit var main: ActivityController<MainActivity>
 
     @After
     fun clearLocation() = props.keys.forEach { System.clearProperty("xrx.location.$it") }
@@ -78,11 +81,11 @@ class BusTestNearby : AppTestSupport() {
         if (located) props.forEach { (k, v) -> System.setProperty("xrx.location.$k", v) }
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        ((main.binding as ActivityMainBinding).ctlTab.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        ((main.get().binding as ActivityMainBinding).ctlTab.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        return main.supportFragmentManager.fragments.filterIsInstance<HomeLocationedFragment>().single()
+        return main.get().supportFragmentManager.fragments.filterIsInstance<HomeLocationedFragment>().single()
     }
 
     /** Waits until the first stop's card lists [n] next-bus rows; returns that card's line rows. */
@@ -166,6 +169,20 @@ class BusTestNearby : AppTestSupport() {
         assertEquals("未定位成功,请先开启定位服务", ShadowToast.getTextOfLatestToast())
         assertEquals(null, (page.mViewBinding as FragmentLocationedBinding).nearyStationBusRv.adapter)
     }
+
+    @Test
+    fun theAppBackFromTheBackgroundLocatesAgain() {
+        val page = openBusTab(located = true)
+        nextBusRows(page, 2)
+        main.pause().stop()
+        // meanwhile the user went to 人民广场, Shanghai
+        mapOf("lat" to "31.2328", "lon" to "121.4752", "city" to "上海市", "adcode" to "310101").forEach { (k, v) -> System.setProperty("xrx.location.$k", v) }
+        main.start().resume()
+        val binding = page.mViewBinding as FragmentLocationedBinding
+        assertTrue(waitUntil { texts(binding.nearyStationBusRv).firstOrNull() == "人民广场" })
+        assertEquals(listOf("20路", "外滩"), texts(nextBusRows(page, 1)))
+        assertEquals("上海市", binding.cityName.text.toString())
+    }
 }
 
 /** J10 line search and bus city list, opened as the app opens pages (IntentBuilder.startFragment), and J9 from a line. */
@@ -222,6 +239,7 @@ class BusTestLines : AppTestSupport() {
         b.searchResultBtn.performClick()
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "没有搜到该线路" })
         assertEquals(null, b.recyclerView.adapter)
+        assertEquals(false, page.viewModel.isLoading.value)
         b.headerBackIv.performClick()
         assertTrue(host.isFinishing)
     }
@@ -252,6 +270,28 @@ class BusTestLines : AppTestSupport() {
         (backPage.mViewBinding as FragmentCityListBinding).headerBackIv.performClick()
         assertTrue(backHost.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(backHost).resultCode)
+    }
+
+    @Test
+    fun cityListMadeAgainListsEachCityOnceAndItsSideBarShowsEachTouchedLetter() {
+        val (host, page) = open(CityListFragment::class.java)
+        assertTrue(waitUntil { (page.mViewBinding as FragmentCityListBinding).listviewAllCity.adapter != null })
+        // the page's view is made again (detached, attached), which loads the city list again
+        host.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        val b = page.mViewBinding as FragmentCityListBinding
+        assertTrue(waitUntil { b.listviewAllCity.adapter != null })
+        shadowOf(b.listviewAllCity).populateItems()
+        assertEquals(listOf("北京市", "上海市"), texts(b.listviewAllCity))
+
+        // B on the side bar shows B over the list, also when touched again
+        val y = b.sideLetterBar.height / 26 * 1.5f
+        repeat(2) {
+            b.sideLetterBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, y, 0))
+            assertEquals(listOf(View.VISIBLE, "B"), listOf(b.tvLetterOverlay.visibility, b.tvLetterOverlay.text.toString()))
+            b.sideLetterBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, y, 0))
+            assertEquals(View.GONE, b.tvLetterOverlay.visibility)
+        }
     }
 
     @Test

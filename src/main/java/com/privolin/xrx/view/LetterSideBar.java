@@ -119,6 +119,8 @@ public class LetterSideBar extends View {
                 if (mListener != null) {
                     mListener.touch(mCurrentTouchLetter, false);
                 }
+                // Cleared so that touching the same letter again reports it again.
+                mCurrentTouchLetter = null;
                 break;
         }
         // Always consumes the event so MOVE and UP keep arriving.

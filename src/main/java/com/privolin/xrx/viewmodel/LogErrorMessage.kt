@@ -1,12 +1,13 @@
 package com.privolin.xrx.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
+import logging.LogUtil
 
 class LogErrorMessage {
     /**
-     * Nothing is logged or rethrown here.
+     * The error's message is logged; it is not rethrown.
      */
     suspend fun invoke(scope: CoroutineScope, it: Throwable) {
-        it.message
+        LogUtil.log(it.message)
     }
 }

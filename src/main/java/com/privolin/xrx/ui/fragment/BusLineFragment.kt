@@ -92,8 +92,8 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
 
     override fun onError(luXianRes: String) {
         ToastUtils.show(this, "没有搜到该线路")
-        // Loading is set back to true on error, the opposite of the success path.
-        viewModel.isLoading.value =true
+        // Loading ends on error, as on the success path.
+        viewModel.isLoading.value =false
     }
 
     class BusLineAdapter(

@@ -93,7 +93,8 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
             val cityResult = CityResult(resource.cityid!!.toInt(), cityName, LetterIndexUtil.toPinyin(cityName))
             citys.add(cityResult)
         }
-        // Cities are appended and never cleared, so a second load adds every city again.
+        // A second load replaces the cities instead of adding every city again.
+        allCities.clear()
         allCities.addAll(citys)
 
         // 根据a-z进行排序

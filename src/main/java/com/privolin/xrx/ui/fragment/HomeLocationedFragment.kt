@@ -109,9 +109,7 @@ class HomeLocationedFragment :
 
     fun startLocation() {
         locationHelper = LocationHelper(Looper.getMainLooper(), context)
-        locationHelper!!.locationClient?.setLocationListener { location ->
-            locationListener.onLocationChanged(location)
-        }
+        locationHelper!!.locationClient?.setLocationListener(locationListener)
         val helper = locationHelper!!
         synchronized(helper.lock) {
             val client = helper.locationClient
@@ -250,6 +248,10 @@ class HomeLocationedFragment :
         super.onResume()
         homeViewModel.topSwitch.value = PreferenceUtils.getBoolean(this, "sp_top")
         homeViewModel.bottomSwitch.value = PreferenceUtils.getBoolean(this, "sp_bottom")
+        // onStop released the location client: locate again on return
+        if (locationHelper == null && (homeViewModel.topSwitch.value == true || homeViewModel.bottomSwitch.value == true)) {
+            startLocation()
+        }
     }
 
     fun searchWeather(cityName: String) {
@@ -263,12 +265,13 @@ class HomeLocationedFragment :
     override fun onStop() {
         super.onStop()
         if (homeViewModel.topSwitch.value == true || homeViewModel.bottomSwitch.value == true) {
-            locationHelper!!.stopLocating()
-            locationHelper!!.locationClient?.unRegisterLocationListener(locationListener)
-            val helper = locationHelper!!
+            locationHelper?.stopLocating()
+            locationHelper?.locationClient?.unRegisterLocationListener(locationListener)
+            val helper = locationHelper ?: return
             synchronized(helper.lock) {
                 helper.locationClient?.onDestroy()
             }
+            locationHelper = null
         }
     }
 
