@@ -122,6 +122,8 @@ class BusTestNearby : AppTestSupport() {
         assertEquals(BusAmapFragment::class.java.name, request.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))
         val bean = request.getParcelableExtra<NearbyBusBean>("intent_near_by_bus_bean")!!
         assertEquals(listOf("王府井", "bj52a", 1, 2), listOf(bean.stationName, bean.bus_linestrid, bean.currentStationDistance, bean.nextStationDistance))
+        // the located position goes along as a position, beside the stop's name
+        assertTrue(request.getParcelableExtra<LatLng>("intent_lu_xian_bus_lng")!!.longitude > 116)
 
         val map = openMap(request)
         assertEquals(listOf("52路", "北京站", "天安门东", "当前站点:王府井"),

@@ -24,15 +24,12 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : AhzyViewModel(app) {
     val luXianBus = bundle.getParcelable<LuXianBusRes>("intent_out_rt_bus")  // 车辆路线信息
     val nearbyBus = bundle.getParcelable<NearbyBusBean>("intent_near_by_bus_bean")  // 附近公交信息
     val cityList = bundle.getParcelable<CityList>("intent_city_list_params")  // 城市信息
-    /**
-     * The same key, "intent_lu_xian_bus_lng", is read both as a LatLng and as a String.
-     */
     val latLng = bundle.getParcelable<LatLng>("intent_lu_xian_bus_lng")  // 当前位置
     private val luxianNearbyBuslist = bundle.getParcelableArrayList<Parcelable>("intent_luxian_nearby_buslist")
     /**
-     * Defaults to "未定位到" when the key is absent.
+     * The station name the nearby list hands on; "未定位到" when the key is absent.
      */
-    val locationText = bundle.getString("intent_lu_xian_bus_lng", "未定位到")  // 定位文本
+    val locationText = bundle.getString("intent_lu_xian_bus_station", "未定位到")  // 定位文本
 
     // 数据状态
     val rtBus = MutableLiveData<RtBus>()

@@ -162,6 +162,8 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
                 it.locationClient?.onDestroy()
             }
         }
+        // 重新定位 after the page comes back uses a new client, not the destroyed one
+        locationHelper = LocationHelper(Looper.getMainLooper(), context)
     }
 
     companion object {

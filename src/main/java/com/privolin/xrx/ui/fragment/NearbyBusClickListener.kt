@@ -28,7 +28,7 @@ class NearbyBusClickListener(private val fragment: HomeLocationedFragment,
                 intentBuilder.put("intent_near_by_bus_bean", it)
                 intentBuilder.put("intent_city_list_params", fragment.currentCity)
                 intentBuilder.put("intent_lu_xian_bus_lng", location)
-                intentBuilder.put("intent_lu_xian_bus_lng", stationName)
+                intentBuilder.put("intent_lu_xian_bus_station", stationName)
                 // The whole nearby list is passed along with the single selected entry.
                 intentBuilder.put("intent_luxian_nearby_buslist", nearbyBusBean)
                 intentBuilder.startFragment(BusAmapFragment::class.java)
