@@ -15,9 +15,12 @@ import com.privolin.xrx.ui.fragment.SearchCityFragment
 import com.privolin.xrx.ui.fragment.TemperatureFragment
 import com.privolin.xrx.ui.fragment.WeatherCityManageFragment
 import com.privolin.xrx.ui.fragment.WeatherFragment
+import com.privolin.xrx.util.DensityUtil
+import com.privolin.xrx.view.TemperatureView
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.base.arch.FragmentHostActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -90,7 +93,8 @@ class ToolsTestTemperature : AppTestSupport() {
         CodeCache.saveList(emptyList())
         CodeCache.save(PcaCode("110101", "东城区", isLocal = true, suffix = "·北京市"))
         CodeCache.save(PcaCode("440100", "广州市"))   // added after start, as the region list adds it
-        val rows = open(CityManageFragment::class.java).second.binding.recyclerView
+        val manage = open(CityManageFragment::class.java).second
+        val rows = manage.binding.recyclerView
         waitFor { rows.childCount == 2 && (0..1).all { texts(rows.getChildAt(it))[1].endsWith("°") } }
         assertEquals(listOf("东城区·北京市", "广州市"), (0..1).map { texts(rows.getChildAt(it))[0] })
 
@@ -103,6 +107,34 @@ class ToolsTestTemperature : AppTestSupport() {
         rows.getChildAt(1).findViewById<View>(R.id.tv_del)!!.performClick()
         waitFor { rows.childCount == 1 }
         assertEquals(listOf("440100"), CodeCache.load().map { it.code })
+        manage.parentFragmentManager.beginTransaction().detach(manage).commitNow()   // its view goes
+        assertFalse(manage.viewModel.pcaList.hasObservers())
+    }
+
+    @Test
+    fun thermometerModeTakesEachHourUpdateOnceAndBearsMissingHourData() {
+        CodeCache.saveList(emptyList())
+        val page = open(TemperatureFragment::class.java).second
+        waitFor { page.viewModel.hourly.value != null }
+        var updates = 0
+        page.viewModel.temperatureData.observeForever { updates++ }
+        repeat(3) { page.requireView().tab("温度").performClick(); idle() }
+        updates = 0
+        page.viewModel.hour24.value = page.viewModel.hour24.value
+        assertEquals(1, updates)
+
+        page.viewModel.hour24.value = null
+        page.requireView().tab("温度").performClick(); idle()
+        assertEquals("低温", page.binding.temperatureTv.text.toString())
+    }
+
+    @Test
+    fun thermometerBarTakesItsOwnSizeWhenWrapped() {
+        val bar = TemperatureView(app)
+        val wrap = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST)
+        bar.measure(wrap, wrap)
+        val width = DensityUtil.dp2px(app, 15)
+        assertEquals(listOf(width * 3, DensityUtil.dp2px(app, 120) + width * 2 - 15), listOf(bar.measuredWidth, bar.measuredHeight))
     }
 
     @Test

@@ -2,11 +2,13 @@ package com.privolin.xrx
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.location.AMapLocation
 import com.amap.api.services.help.Tip
 import com.privolin.xrx.data.entity.PcaCode
 import com.privolin.xrx.ui.base.CodeCache
@@ -16,10 +18,12 @@ import com.privolin.xrx.ui.fragment.WeatherCityManageFragment
 import com.privolin.xrx.ui.fragment.WeatherFragment
 import com.privolin.xrx.ui.fragment.WeatherPrepoCityFragment
 import com.privolin.xrx.ui.fragment.WeatherSearchCityFragment
+import com.privolin.xrx.util.LocationWeatherHelper
 import com.privolin.xrx.viewmodel.PublicVm
 import com.welsalia.base.arch.FragmentHostActivity
 import com.welsalia.base.util.IntentBuilder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,6 +72,18 @@ class WeatherTestCities : AppTestSupport() {
         return (0 until childCount).map { getChildAt(it) }
     }
 
+    /** Takes the page's view down and builds it again, as coming back from the back stack does. */
+    private fun Fragment.viewBack() {
+        parentFragmentManager.beginTransaction().detach(this).commitNow()
+        parentFragmentManager.beginTransaction().attach(this).commitNow()
+    }
+
+    private fun toastsOf(act: () -> Unit): Int {
+        val before = ShadowToast.shownToastCount()
+        act(); idle()
+        return ShadowToast.shownToastCount() - before
+    }
+
     @Test
     fun regionListAddsCitiesThatTheManagerSelectsDeletesAndSaves() {
         CodeCache.saveList(emptyList())
@@ -110,7 +126,7 @@ class WeatherTestCities : AppTestSupport() {
     }
 
     @Test
-    fun searchAddsATipsCityAndRejectsLongKeywordsAndTipsWithoutAdcode() {
+    fun searchAddsATipsCityRejectsLongKeywordsAndTipsWithoutAdcodeAndScrollsItsTips() {
         CodeCache.saveList(emptyList())
         val search = open(WeatherSearchCityFragment::class.java)
         val list = search.mViewBinding.recyclerView
@@ -128,5 +144,28 @@ class WeatherTestCities : AppTestSupport() {
         list.rows(1)[0].performClick()
         assertEquals("呀！找不到当前位置哦，请重新搜素。", ShadowToast.getTextOfLatestToast())
         assertEquals(1, CodeCache.cityCodes.size)
+
+        search.locationHelper.inputTips.set(List(40) { Tip("某地$it", "", "", null, null) })
+        waitFor { list.adapter!!.itemCount == 40 && list.childCount > 1 }
+        listOf(0.8f, 0.7f, 0.5f, 0.3f).forEachIndexed { i, at ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+            list.dispatchTouchEvent(MotionEvent.obtain(0, i * 16L, action, list.width / 2f, list.height * at, 0))
+        }
+        assertTrue(list.computeVerticalScrollOffset() > 0)
+    }
+
+    @Test
+    fun managerAndSearchWhoseViewCameBackReactOnce() {
+        CodeCache.saveList(listOf(PcaCode("110101", "东城区", isLocal = true, suffix = "·北京市")))
+        val manage = open(WeatherCityManageFragment::class.java)
+        val location = LocationWeatherHelper.instance.locationLiveData
+        val fix = AMapLocation("gps").apply { adCode = "310115"; district = "浦东新区"; city = "上海市"; province = "上海市" }
+        val once = toastsOf { location.value = fix }
+        manage.viewBack()
+        assertEquals(once, toastsOf { location.value = fix })
+        location.value = null
+
+        val search = open(WeatherSearchCityFragment::class.java).also { it.viewBack() }
+        assertEquals(1, toastsOf { search.mViewBinding.inputText.setText("北京站".repeat(7)) })
     }
 }

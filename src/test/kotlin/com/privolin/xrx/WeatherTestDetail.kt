@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.privolin.xrx.data.entity.PcaCode
+import com.privolin.xrx.ui.base.MYBaseFragment
 import com.privolin.xrx.ui.fragment.WeatherCityManageFragment
 import com.privolin.xrx.ui.fragment.WeatherFragment
 import com.privolin.xrx.ui.fragment.WeatherTeDayFragment
@@ -14,6 +15,7 @@ import com.privolin.xrx.viewmodel.PublicVm
 import com.welsalia.base.arch.FragmentHostActivity
 import com.welsalia.base.util.IntentBuilder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +82,38 @@ class WeatherTestDetail : AppTestSupport() {
         assertEquals(2, days.viewModel.selectedIndex.value)
         assertEquals("小雨", days.viewModel.day30.value!!.textDay)
         assertTrue("12~19°" in texts(days.requireView()))
+    }
+
+    @Test
+    fun detailAndDayPageShowIndexAndDayListsShorterThanTheirRows() {
+        PublicVm.applyPca(PcaCode("110000", "北京"), false)
+        for (cls in listOf(WeatherFragment::class.java, WeatherTeDayFragment::class.java)) {
+            val page = openPage(cls) as MYBaseFragment<*, *>
+            val vm = page.viewModel as PublicVm
+            waitFor { vm.lives.value != null && vm.daily.value != null }
+            vm.lives.value = vm.lives.value!!.take(3)
+            vm.daily.value = vm.daily.value!!.take(2)
+            page.mViewBinding.executePendingBindings()
+            assertTrue(vm.lives.value!![2].nameEx in texts(page.requireView()))
+        }
+    }
+
+    @Test
+    fun detailAndDayPageWhoseViewCameBackUpdateOnce() {
+        PublicVm.applyPca(PcaCode("110000", "北京"), false)
+        val detail = openPage(WeatherFragment::class.java) as WeatherFragment
+        detail.parentFragmentManager.beginTransaction().detach(detail).commitNow()
+        assertFalse(detail.viewModel.hourly.hasObservers())
+
+        val days = openPage(WeatherTeDayFragment::class.java) as WeatherTeDayFragment
+        waitFor { days.viewModel.daily.value != null }
+        days.parentFragmentManager.beginTransaction().detach(days).commitNow()
+        days.parentFragmentManager.beginTransaction().attach(days).commitNow()
+        var selections = 0
+        days.viewModel.selectedIndex.observeForever { selections++ }
+        selections = 0
+        days.viewModel.daily.value = days.viewModel.daily.value
+        assertEquals(1, selections)
     }
 
     @Test

@@ -469,8 +469,9 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                     textTopEx = air.textTopEx
                     visibilityKm = air.visibilityKm
                 }
-                // read com.privolin.xrx.data.entity.Air.value.textTopEx != "" (reference comparison)
-                hasTopText = textTopEx != ""
+                // read com.privolin.xrx.data.entity.Air.value.textTopEx: no air value or an empty text
+                // hides it
+                hasTopText = !textTopEx.isNullOrEmpty()
             }
             // 0x484 is the lives list, the ViewModel and the all bit.
             if ((dirtyFlags and 0x484L) != 0L) {
@@ -762,7 +763,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         // This block runs only when the non-empty path set one of its read bits. A null item
         // leaves its defaults, 0 for the icon and null for the texts.
         if ((dirtyFlags and 0x80800000000000L) != 0L || (dirtyFlags_1 and 0x8000000L) != 0L) {
-            val live = liveList?.get(3)
+            val live = liveList?.getOrNull(3)
             if ((dirtyFlags and 0x80000000000000L) != 0L && live != null) {
                 live3IconEx = live.iconEx
             }
@@ -778,7 +779,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         // Same read-gating for the day items. Each getter runs only when its own bit was set by
         // the non-empty branch.
         if ((dirtyFlags_1 and 0x200000200L) != 0L) {
-            val day = day15List?.get(0)
+            val day = day15List?.getOrNull(0)
             if ((dirtyFlags_1 and 0x200L) != 0L && day != null) {
                 day0DateEx = day.dateEx
             }
@@ -789,7 +790,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         var day4DateEx: String? = null
         var day4WeekEx: String? = null
         if ((dirtyFlags and 0x202000000000L) != 0L) {
-            val day = day15List?.get(4)
+            val day = day15List?.getOrNull(4)
             if ((dirtyFlags and 0x2000000000L) != 0L && day != null) {
                 day4DateEx = day.dateEx
             }
@@ -801,7 +802,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         var live2IconEx = 0
         var live2NameEx: String? = null
         if ((dirtyFlags and 0x200000000800000L) != 0L || (dirtyFlags_1 and 0x200000L) != 0L) {
-            val live = liveList?.get(2)
+            val live = liveList?.getOrNull(2)
             if ((dirtyFlags and 0x200000000000000L) != 0L && live != null) {
                 live2CategoryEx = live.categoryEx
             }
@@ -815,7 +816,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         var day3DateEx: String? = null
         var day3WeekEx: String? = null
         if ((dirtyFlags and 0x800L) != 0L || (dirtyFlags_1 and 0x800000000L) != 0L) {
-            val day = day15List?.get(3)
+            val day = day15List?.getOrNull(3)
             if ((dirtyFlags and 0x800L) != 0L && day != null) {
                 day3DateEx = day.dateEx
             }
@@ -827,7 +828,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         var live1IconEx = 0
         var live1CategoryEx: String? = null
         if ((dirtyFlags and 0x20000000L) != 0L || (dirtyFlags_1 and 0x20080000L) != 0L) {
-            val live = liveList?.get(1)
+            val live = liveList?.getOrNull(1)
             if ((dirtyFlags_1 and 0x20000000L) != 0L && live != null) {
                 live1NameEx = live.nameEx
             }
@@ -842,7 +843,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         var live5IconEx = 0
         var live5CategoryEx: String? = null
         if ((dirtyFlags and 0x20002002000L) != 0L) {
-            val live = liveList?.get(5)
+            val live = liveList?.getOrNull(5)
             if ((dirtyFlags and 0x20000000000L) != 0L && live != null) {
                 live5NameEx = live.nameEx
             }
@@ -856,7 +857,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         var day2WeekEx: String? = null
         var day2DateEx: String? = null
         if ((dirtyFlags and 0x8000000000L) != 0L || (dirtyFlags_1 and 0x20000L) != 0L) {
-            val day = day15List?.get(2)
+            val day = day15List?.getOrNull(2)
             if ((dirtyFlags and 0x8000000000L) != 0L && day != null) {
                 day2WeekEx = day.weekEx
             }
@@ -869,7 +870,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         // -0x6000000000000000L is the top bit together with 0x2000000000000000L. These are the day
         // 1 date and week read bits, and the top bit's value is Long.MIN_VALUE.
         if ((dirtyFlags and -0x6000000000000000L) != 0L) {
-            val day = day15List?.get(1)
+            val day = day15List?.getOrNull(1)
             if ((dirtyFlags and Long.MIN_VALUE) != 0L && day != null) {
                 day1DateEx = day.dateEx
             }
@@ -881,7 +882,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         var live4CategoryEx: String? = null
         var live4IconEx = 0
         if ((dirtyFlags and 0x200000L) != 0L || (dirtyFlags_1 and 0x80000080L) != 0L) {
-            val live = liveList?.get(4)
+            val live = liveList?.getOrNull(4)
             if ((dirtyFlags_1 and 0x80000000L) != 0L && live != null) {
                 live4NameEx = live.nameEx
             }
@@ -896,7 +897,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         var live0IconEx = 0
         var live0CategoryEx: String? = null
         if ((dirtyFlags and 0x80a00000000L) != 0L) {
-            val live = liveList?.get(0)
+            val live = liveList?.getOrNull(0)
             if ((dirtyFlags and 0x80000000000L) != 0L && live != null) {
                 live0NameEx = live.nameEx
             }

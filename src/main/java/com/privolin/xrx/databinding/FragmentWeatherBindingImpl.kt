@@ -274,9 +274,8 @@ class FragmentWeatherBindingImpl private constructor(
                     textTopEx = air.textTopEx
                     visibilityKm = air.visibilityKm
                 }
-                // A null textTopEx still makes the banner visible, because only an exact empty
-                // string hides it.
-                textTopVisible = textTopEx != ""
+                // No air value (a null textTopEx) or an empty text hides the banner.
+                textTopVisible = !textTopEx.isNullOrEmpty()
             }
             if ((mDirtyFlags and 0x242L) != 0L) {
                 val vmMLiveList = vm?.lives
@@ -468,7 +467,7 @@ class FragmentWeatherBindingImpl private constructor(
         // placeholder branch the block is skipped, so the list is never indexed when it is null or
         // empty.
         if ((mDirtyFlags and 0x100100100000000L) != 0L) {
-            val live = liveList?.get(1)
+            val live = liveList?.getOrNull(1)
             live1Name = if ((mDirtyFlags and 0x100000000000000L) != 0L && live != null) live.nameEx else null
             live1Icon = if ((mDirtyFlags and 0x100000000L) != 0L && live != null) live.iconEx else 0
             live1Category = if ((mDirtyFlags and 0x100000000000L) != 0L && live != null) live.categoryEx else null
@@ -478,7 +477,7 @@ class FragmentWeatherBindingImpl private constructor(
         var live3Name: String? = null
         var live3Category: String? = null
         if ((mDirtyFlags and 0x4050000000000000L) != 0L) {
-            val live = liveList?.get(3)
+            val live = liveList?.getOrNull(3)
             live3Icon = if ((mDirtyFlags and 0x4000000000000000L) != 0L && live != null) live.iconEx else 0
             live3Name = if ((mDirtyFlags and 0x10000000000000L) != 0L && live != null) live.nameEx else null
             live3Category = if ((mDirtyFlags and 0x40000000000000L) != 0L && live != null) live.categoryEx else null
@@ -490,7 +489,7 @@ class FragmentWeatherBindingImpl private constructor(
         // Two of the three fields for day item 0 are selected from the second flag word, so both
         // words are checked.
         if ((mDirtyFlags and 0x14000L) != 0L || (mDirtyFlags_1 and 1L) != 0L) {
-            val day = day15List?.get(0)
+            val day = day15List?.getOrNull(0)
             day0Icon = if ((mDirtyFlags and 0x4000L) != 0L && day != null) day.iconEx else 0
             day0Week = if ((mDirtyFlags_1 and 1L) != 0L && day != null) day.weekEx else null
             day0Temp = if ((mDirtyFlags and 0x10000L) != 0L && day != null) day.tempEx3 else null
@@ -500,7 +499,7 @@ class FragmentWeatherBindingImpl private constructor(
         var live5Icon = 0
         var live5Category: String? = null
         if ((mDirtyFlags and 0x10001000400L) != 0L) {
-            val live = liveList?.get(5)
+            val live = liveList?.getOrNull(5)
             live5Name = if ((mDirtyFlags and 0x10000000000L) != 0L && live != null) live.nameEx else null
             live5Icon = if ((mDirtyFlags and 0x1000000L) != 0L && live != null) live.iconEx else 0
             live5Category = if ((mDirtyFlags and 0x400L) != 0L && live != null) live.categoryEx else null
@@ -510,7 +509,7 @@ class FragmentWeatherBindingImpl private constructor(
         var day2Week: String? = null
         var day2Temp: String? = null
         if ((mDirtyFlags and 0x400004000000000L) != 0L || (mDirtyFlags_1 and 4L) != 0L) {
-            val day = day15List?.get(2)
+            val day = day15List?.getOrNull(2)
             day2Icon = if ((mDirtyFlags_1 and 4L) != 0L && day != null) day.iconEx else 0
             day2Week = if ((mDirtyFlags and 0x4000000000L) != 0L && day != null) day.weekEx else null
             day2Temp = if ((mDirtyFlags and 0x400000000000000L) != 0L && day != null) day.tempEx3 else null
@@ -520,7 +519,7 @@ class FragmentWeatherBindingImpl private constructor(
         var live2Icon = 0
         var live2Name: String? = null
         if ((mDirtyFlags and 0x400000400000L) != 0L || (mDirtyFlags_1 and 0x10L) != 0L) {
-            val live = liveList?.get(2)
+            val live = liveList?.getOrNull(2)
             live2Category = if ((mDirtyFlags_1 and 0x10L) != 0L && live != null) live.categoryEx else null
             live2Icon = if ((mDirtyFlags and 0x400000000000L) != 0L && live != null) live.iconEx else 0
             live2Name = if ((mDirtyFlags and 0x400000L) != 0L && live != null) live.nameEx else null
@@ -530,7 +529,7 @@ class FragmentWeatherBindingImpl private constructor(
         var day1Week: String? = null
         var day1Icon = 0
         if ((mDirtyFlags and 0x4000000101000L) != 0L) {
-            val day = day15List?.get(1)
+            val day = day15List?.getOrNull(1)
             day1Temp = if ((mDirtyFlags and 0x100000L) != 0L && day != null) day.tempEx3 else null
             day1Week = if ((mDirtyFlags and 0x1000L) != 0L && day != null) day.weekEx else null
             day1Icon = if ((mDirtyFlags and 0x4000000000000L) != 0L && day != null) day.iconEx else 0
@@ -540,7 +539,7 @@ class FragmentWeatherBindingImpl private constructor(
         var live4Name: String? = null
         var live4Icon = 0
         if ((mDirtyFlags and 0x1000000010040000L) != 0L) {
-            val live = liveList?.get(4)
+            val live = liveList?.getOrNull(4)
             live4Category = if ((mDirtyFlags and 0x40000L) != 0L && live != null) live.categoryEx else null
             live4Name = if ((mDirtyFlags and 0x1000000000000000L) != 0L && live != null) live.nameEx else null
             live4Icon = if ((mDirtyFlags and 0x10000000L) != 0L && live != null) live.iconEx else 0
@@ -550,7 +549,7 @@ class FragmentWeatherBindingImpl private constructor(
         var live0Category: String? = null
         var live0Name: String? = null
         if ((mDirtyFlags and 0x1001400000000L) != 0L) {
-            val live = liveList?.get(0)
+            val live = liveList?.getOrNull(0)
             live0Icon = if ((mDirtyFlags and 0x1000000000L) != 0L && live != null) live.iconEx else 0
             live0Category = if ((mDirtyFlags and 0x400000000L) != 0L && live != null) live.categoryEx else null
             live0Name = if ((mDirtyFlags and 0x1000000000000L) != 0L && live != null) live.nameEx else null

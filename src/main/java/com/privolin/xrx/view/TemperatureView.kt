@@ -28,7 +28,8 @@ class TemperatureView : View {
     var mEndColor = "#71C3FF"
 
     /**
-     * Default sizes in dp; onMeasure replaces both unless both measure modes are AT_MOST.
+     * Default sizes in dp; onMeasure replaces both unless both measure modes are AT_MOST, where
+     * they give the view's size.
      */
     private var temperatureBarWidth = DensityUtil.dp2px(context, 15).toFloat()
 
@@ -155,6 +156,11 @@ class TemperatureView : View {
             // widths, plus 15px.
             temperatureBarWidth = (measuredWidth/3).toFloat()
             temperatureBarHeight = measuredHeight - temperatureBarWidth * 2 + 15
+        } else {
+            // wrap_content both ways: the default bar, three bar widths wide and tall enough for the
+            // bulb, within what the parent allows.
+            setMeasuredDimension(resolveSize((temperatureBarWidth * 3).toInt(), widthMeasureSpec),
+                resolveSize((temperatureBarHeight + temperatureBarWidth * 2 - 15).toInt(), heightMeasureSpec))
         }
     }
 

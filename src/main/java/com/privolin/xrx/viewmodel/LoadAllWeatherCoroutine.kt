@@ -9,19 +9,19 @@ fun PublicVm.LoadAllWeatherCoroutine() {
         hour24.value = WeatherData.currentHour
         hourly.value = WeatherData.hourlyForecast
         hour24.value?.let {
-            // Unparseable temperatures count as 0, so "3", "x", "-2" give a minimum of -2 and a
+            // Unparseable temperatures are skipped, so "3", "x", "-2" give a minimum of -2 and a
             // maximum of 3.
-            val min = WeatherData.hourlyForecast?.map {
-                it.temp.toIntOrNull() ?: 0
+            val min = WeatherData.hourlyForecast?.mapNotNull {
+                it.temp.toIntOrNull()
             }?.minByOrNull { it }
-            // A null or empty forecast leaves min null, which is stored as the text "null".
-            it.minTemp = min.toString()
+            // A null or empty forecast leaves min null, which is stored as null (no text).
+            it.minTemp = min?.toString()
         }
         hour24.value?.let {
             it.maxTemp =
-                WeatherData.hourlyForecast?.map {
-                    it.temp.toIntOrNull() ?: 0
-                }?.maxByOrNull { it }.toString()
+                WeatherData.hourlyForecast?.mapNotNull {
+                    it.temp.toIntOrNull()
+                }?.maxByOrNull { it }?.toString()
         }
     }
     // Each loader fetches remotely when required, otherwise it applies the cached data directly.

@@ -75,9 +75,9 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
             ToastUtils.show(this@AddCityFragment, "获取数据出错")
         }
 
-        // Observing with the activity as owner keeps this observer alive past the fragment's view,
-        // and each new location value launches another update.
-        locationHelper.locationLiveData.observe(requireActivity()) { location ->
+        // Observed with the fragment's view as owner, so it ends with the view; each new location
+        // value launches an update.
+        locationHelper.locationLiveData.observe(viewLifecycleOwner) { location ->
             if (LocationWeatherHelper.isInitialized) {
                 viewModel.launch {
                     AddCityLocationUpdateSuspend(location, this@AddCityFragment).update()

@@ -29,8 +29,8 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        // The observer follows the activity's lifecycle, not the fragment's view.
-        viewModel.pcaList.observe(requireActivity()) {
+        // The observer follows the fragment's view, not the activity.
+        viewModel.pcaList.observe(viewLifecycleOwner) {
             // Null or empty lists are ignored, so the last shown list stays on screen.
             if (!it.isNullOrEmpty()) {
                 if (binding.recyclerView.adapter == null) {

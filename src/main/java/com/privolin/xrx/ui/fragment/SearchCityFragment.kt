@@ -25,6 +25,10 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
     override val viewModel: SearchVm by viewModel()
     private val locationHelper by lazy { LocationWeatherHelper.instance }
 
+    /** The callbacks put on the shared helper, taken off again when the view goes. */
+    private var stateCallback: Observable.OnPropertyChangedCallback? = null
+    private var tipsCallback: Observable.OnPropertyChangedCallback? = null
+
     /**
      * Item layout adapter_search_city; row clicks go to SearchCityItemClickListener.
      */
@@ -49,7 +53,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
         // Seeds the query with 合肥, so the observer below runs a tip search on the first pass with
         // no user input.
         viewModel.message.value="合肥"
-        viewModel.message.observe(requireActivity(),{
+        viewModel.message.observe(viewLifecycleOwner,{
             // Queries of 20 characters or more are not searched; a toast reports the length
             // instead.
             if (it.length < 20) {
@@ -64,17 +68,23 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 viewModel.selectedIndex.value = locationHelper.searchState.get()
             }
-        })
+        }.also { stateCallback = it })
 
         locationHelper.inputTips.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // A null tip list is submitted as empty, which clears the results.
                 mAdapter.submitList(locationHelper.inputTips.get().orEmpty())
             }
-        })
+        }.also { tipsCallback = it })
 
         binding.recyclerView.setOnTouchListener(SearchCityTouchListener(this))
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stateCallback?.let { locationHelper.searchState.removeOnPropertyChangedCallback(it) }
+        tipsCallback?.let { locationHelper.inputTips.removeOnPropertyChangedCallback(it) }
     }
 
 }

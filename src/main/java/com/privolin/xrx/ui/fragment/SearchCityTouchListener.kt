@@ -9,13 +9,13 @@ internal class SearchCityTouchListener(
 ) : View.OnTouchListener {
 
     /**
-     * Hides the keyboard while the list is dragged. Returning true for moves consumes them, so
-     * other listeners get no move events.
+     * Hides the keyboard while the list is dragged. No event is consumed, so the list still
+     * scrolls.
      */
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_MOVE) {
             AppHelp.hideKeyboard(fragment.binding.searchLayout)
         }
-        return event.action == MotionEvent.ACTION_MOVE
+        return false
     }
 }

@@ -17,6 +17,9 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
     override val viewModel: TemperatureViewModel by viewModel()
     private var currentRotation: Float = 0f
 
+    /** The one mode 1 observer of the hour data; observing it again with the same view is a no-op. */
+    private val hourObserver by lazy { SwitchObserver(TemperatureStateUpdate(this), 1) }
+
     companion object {
         const val DEFAULT_VALUE = 0//默认显示值
        }
@@ -29,13 +32,13 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
         mBinding.lifecycleOwner = viewLifecycleOwner
         mTopBar?.setTitle("")
 
-        viewModel.displayType.observe(requireActivity(), TargetObserver({ it: Any? ->
+        viewModel.displayType.observe(viewLifecycleOwner, TargetObserver({ it: Any? ->
             when (it) {
                 1 -> {
                     // Reassigning the current value re-emits it to observers, so the mode 1 view
                     // refreshes even when the hour data has not changed.
                     viewModel.hour24.value = viewModel.hour24.value
-                    viewModel.hour24.observe(requireActivity(), SwitchObserver(TemperatureStateUpdate(this), 1))
+                    viewModel.hour24.observe(viewLifecycleOwner, hourObserver)
 
 
                 }

@@ -5,12 +5,13 @@ import com.privolin.xrx.data.entity.Hour24
 
 internal class TemperatureStateUpdate(
     private val fragment: TemperatureFragment
-) : (Hour24) -> Unit {
+) : (Hour24?) -> Unit {
 
     /**
-     * The data argument is ignored. Values are read from the view model's hour24Data instead.
+     * The data argument is ignored (it is null before the hour data loads). Values are read from
+     * the view model's hour24Data instead.
      */
-    override fun invoke(data: Hour24) {
+    override fun invoke(data: Hour24?) {
         // A missing or non-numeric temp counts as 0.
         val percentage = fragment.viewModel.hour24.value?.temp?.toIntOrNull() ?: 0
         // Clamped to 0..50 for the view. For example, -3 gives 0 and 60 gives 50, while the

@@ -43,9 +43,9 @@ class WeatherCityManageFragment :
                 showInterstitialAd("inter_ad_rotate", OpenPrepoCityAction(this@WeatherCityManageFragment))
             }
         }
-        // Observed with the activity as owner, so this observer lives as long as the activity, not
-        // the fragment's view.
-        viewModel.cityList.observe(requireActivity()) {
+        // Observed with the fragment's view as owner, so this observer lives as long as the view,
+        // not the activity.
+        viewModel.cityList.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 // The adapter is attached only once, on the first non-empty list.
                 if (binding.recyclerViewCity.adapter==null) {
@@ -56,7 +56,7 @@ class WeatherCityManageFragment :
             // Every list change resets delete mode, including an empty or null list.
             setDeleteMode(false)
         }
-        locationHelper.locationLiveData.observe(requireActivity(), CityManageObserver({ location: Any? ->
+        locationHelper.locationLiveData.observe(viewLifecycleOwner, CityManageObserver({ location: Any? ->
             location as AMapLocation?
             if(location!=null){
                 // Location updates before the helper reports itself initialized are ignored, so no

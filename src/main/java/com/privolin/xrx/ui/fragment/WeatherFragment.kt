@@ -53,13 +53,13 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
         mViewBinding.recyclerViewHour24.adapter = mHourAdapter
         mViewBinding.recyclerViewDay15.adapter = mDay15Adapter
 
-        // The observer is tied to the activity's lifecycle, not the fragment's.
-        weatherVm.hourly.observe(requireActivity()) {
+        // The observers are tied to the fragment's view, so a recreated view does not add more.
+        weatherVm.hourly.observe(viewLifecycleOwner) {
             // A copy is submitted so the diff compares against a new list instance.
             mHourAdapter.submitList(it.toList())
         }
 
-        weatherVm.daily.observe(requireActivity()) {
+        weatherVm.daily.observe(viewLifecycleOwner) {
             // The chart points come from WeatherData.dailyForecast, not from the observed list. If
             // it is null, no chart data is set, but the list is still submitted.
             val mList = WeatherData.dailyForecast?.map {

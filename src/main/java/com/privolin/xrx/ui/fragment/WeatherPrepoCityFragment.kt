@@ -46,9 +46,8 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
             mAdapter.submitList(item.toList())
         }
 
-        // The observer is tied to the activity's lifecycle, so it can outlive this fragment's
-        // view.
-        getLocationHelper().locationLiveData.observe(requireActivity()) { location: AMapLocation? ->
+        // The observer is tied to the fragment's view, so it ends with that view.
+        getLocationHelper().locationLiveData.observe(viewLifecycleOwner) { location: AMapLocation? ->
             prepoVm.launch {
                 // reloads the region list once a location arrives
                 if (location != null) {

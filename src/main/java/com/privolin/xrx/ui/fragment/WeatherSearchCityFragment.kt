@@ -27,6 +27,10 @@ class WeatherSearchCityFragment :
         LocationWeatherHelper.instance
     }
 
+    /** The callbacks put on the shared helper, taken off again when the view goes. */
+    private var stateCallback: Observable.OnPropertyChangedCallback? = null
+    private var tipsCallback: Observable.OnPropertyChangedCallback? = null
+
     private val mAdapter: CommonAdapter<Tip> by lazy {
         object : CommonAdapter<Tip>(
             2,
@@ -51,7 +55,7 @@ class WeatherSearchCityFragment :
         viewModel.message.value = "合肥"
         // Each keyword change triggers a tip search unless the text has 20 or more characters, in
         // which case only a toast is shown and the list keeps its previous tips.
-        viewModel.message.observe(requireActivity()) { text ->
+        viewModel.message.observe(viewLifecycleOwner) { text ->
             if (text.length >= 20) {
                 ToastUtils.show(this, "内容超出限定长度")
             } else {
@@ -66,7 +70,7 @@ class WeatherSearchCityFragment :
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 viewModel.selectedIndex.value = locationHelper.searchState.get()
             }
-        })
+        }.also { stateCallback = it })
         locationHelper.inputTips.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -74,9 +78,15 @@ class WeatherSearchCityFragment :
                 // stale rows.
                 mAdapter.submitList(locationHelper.inputTips.get() ?: emptyList())
             }
-        })
+        }.also { tipsCallback = it })
         // Touches on the list are handled separately from item clicks.
         mViewBinding.recyclerView.setOnTouchListener(WeatherSearchCityTouchListener(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stateCallback?.let { locationHelper.searchState.removeOnPropertyChangedCallback(it) }
+        tipsCallback?.let { locationHelper.inputTips.removeOnPropertyChangedCallback(it) }
     }
 
     companion object {

@@ -39,7 +39,7 @@ class WeatherTeDayFragment : MYBaseFragment<FragmentTedayBinding, WeatherTeDayVm
 
         // Each new daily list rebuilds the temperature points and resets the selection to the
         // first day.
-        viewModel.daily.observe(requireActivity()) {
+        viewModel.daily.observe(viewLifecycleOwner) {
             if (mViewBinding.recyclerViewDay15.adapter == null) {
                 // The adapter is attached on the first emission only.
                 mViewBinding.recyclerViewDay15.adapter = mDay15Adapter
