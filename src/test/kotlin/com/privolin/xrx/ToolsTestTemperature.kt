@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** J14 thermometer / hygrometer / AQI page (tool 2 of the grid) over the weather replacement server. */
@@ -86,6 +87,12 @@ class ToolsTestTemperature : AppTestSupport() {
         list.getChildAt(0).performClick()
         assertEquals(listOf("110101"), CodeCache.cityCodes.map { it.code })
         assertEquals(CityManageFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))
+
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()   // its view goes and comes back
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        val toasts = ShadowToast.shownToastCount()
+        page.binding.inputText.setText("北京站".repeat(7)); idle()
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
     }
 
     @Test
