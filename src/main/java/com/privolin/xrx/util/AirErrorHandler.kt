@@ -1,7 +1,7 @@
 package com.privolin.xrx.util
 
 suspend fun airErrorHandler(
-    it: Throwable,
+    error: Throwable,
     abnormal: () -> Unit
 ) {
 

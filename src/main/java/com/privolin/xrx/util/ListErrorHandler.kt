@@ -1,7 +1,7 @@
 package com.privolin.xrx.util
 
 suspend fun listErrorHandler(
-    it: Throwable,
+    error: Throwable,
     abnormal: () -> Unit
 ) {
     // The throwable is ignored; every failure takes the same path.

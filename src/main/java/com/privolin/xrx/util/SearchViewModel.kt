@@ -88,17 +88,17 @@ class LocationWeatherHelper {
 
     fun requestPermissions(
         fragmentActivity: FragmentActivity,
-        f: () -> Unit,
-        s: () -> Unit
+        onDenied: () -> Unit,
+        onGranted: () -> Unit
     ) {
-        // 授权成功后回调 s
+        // 授权成功后回调 onGranted
         fragmentActivity.requestPermission(
             Manifest.permission.ACCESS_FINE_LOCATION,
             "定位权限说明：获取该权限仅用来获取您的位置信息",
             "获取失败",
-            { f() }
+            { onDenied() }
         ) {
-            s()
+            onGranted()
         }
     }
 
@@ -116,7 +116,7 @@ class LocationWeatherHelper {
          * Reads the whole asset as UTF-8 in one pass. The source is closed by use even if reading
          * throws.
          */
-        fun loadRegions(searchViewModel: LocationWeatherHelper): List<PcaCode> {
+        fun loadRegions(helper: LocationWeatherHelper): List<PcaCode> {
             val xzqhContent =
                 AppHelp.oApp.assets.open("xzqh.txt")
                     .source().buffer().use { it.readUtf8() }

@@ -14,13 +14,13 @@ object StationPoints {
 
     /** 两点间距离，整公里（不足 1 公里为 0） */
     @JvmStatic
-    fun distanceKm(a: LatLng?, b: LatLng): Int {
-        a ?: return Int.MAX_VALUE
-        val r = 6371000.0
-        val dLat = Math.toRadians(b.latitude - a.latitude)
-        val dLon = Math.toRadians(b.longitude - a.longitude)
-        val h = Math.sin(dLat / 2) * Math.sin(dLat / 2) +
-            Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.sin(dLon / 2) * Math.sin(dLon / 2)
-        return (2 * r * Math.asin(Math.min(1.0, Math.sqrt(h))) / 1000).toInt()
+    fun distanceKm(from: LatLng?, to: LatLng): Int {
+        from ?: return Int.MAX_VALUE
+        val earthRadiusMeters = 6371000.0
+        val dLat = Math.toRadians(to.latitude - from.latitude)
+        val dLon = Math.toRadians(to.longitude - from.longitude)
+        val haversine = Math.sin(dLat / 2) * Math.sin(dLat / 2) +
+            Math.cos(Math.toRadians(from.latitude)) * Math.cos(Math.toRadians(to.latitude)) * Math.sin(dLon / 2) * Math.sin(dLon / 2)
+        return (2 * earthRadiusMeters * Math.asin(Math.min(1.0, Math.sqrt(haversine))) / 1000).toInt()
     }
 }

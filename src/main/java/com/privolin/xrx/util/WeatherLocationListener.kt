@@ -7,24 +7,24 @@ import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
 import logging.LogUtil
 
-class WeatherLocationListener(private val viewModel: LocationWeatherHelper) : AMapLocationListener {
+class WeatherLocationListener(private val helper: LocationWeatherHelper) : AMapLocationListener {
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
         LogUtil.log("AMapLocationListener: $aMapLocation")
         // Only a non-null fix with errorCode 0 is published and starts a live weather query for
         // its city. Any failure sets the location to null.
         if (aMapLocation != null && aMapLocation.errorCode == 0) {
-            viewModel.locationLiveData.value = aMapLocation
+            helper.locationLiveData.value = aMapLocation
             val query = WeatherSearchQuery(
-                viewModel.locationLiveData.value?.city,
+                helper.locationLiveData.value?.city,
                 WeatherSearchQuery.WEATHER_TYPE_LIVE
             )
             // applicationLazy must resolve to an Application, or this cast throws.
-            val weatherSearch = WeatherSearch(viewModel.applicationLazy.value as Application)
-            weatherSearch.setOnWeatherSearchListener(viewModel.weatherListener)
+            val weatherSearch = WeatherSearch(helper.applicationLazy.value as Application)
+            weatherSearch.setOnWeatherSearchListener(helper.weatherListener)
             weatherSearch.query = query
             weatherSearch.searchWeatherAsyn()
         } else {
-            viewModel.locationLiveData.value = null
+            helper.locationLiveData.value = null
         }
     }
 }

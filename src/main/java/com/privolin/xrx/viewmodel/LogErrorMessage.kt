@@ -7,7 +7,7 @@ class LogErrorMessage {
     /**
      * The error's message is logged; it is not rethrown.
      */
-    suspend fun invoke(scope: CoroutineScope, it: Throwable) {
-        LogUtil.log(it.message)
+    suspend fun invoke(scope: CoroutineScope, error: Throwable) {
+        LogUtil.log(error.message)
     }
 }

@@ -116,23 +116,23 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
     companion object {
         /**
          * 应用选择的城市
-         * @param mPcaCode 选择的城市
+         * @param city 选择的城市
          * @param asLocal true 时在本地城市列表中标记为定位城市，否则记为选中城市
          */
         @JvmStatic
-        fun applyPca(mPcaCode: PcaCode, asLocal: Boolean) {
-            // As local, only entries whose code equals mPcaCode.code keep isLocal. Every other
+        fun applyPca(city: PcaCode, asLocal: Boolean) {
+            // As local, only entries whose code equals city.code keep isLocal. Every other
             // entry is cleared, then the whole list is saved.
             if (asLocal) {
                 val list = CodeCache.cityCodes
                 for (code in list) {
-                    code.isLocal = mPcaCode.code == code.code
+                    code.isLocal = city.code == code.code
                 }
                 CodeCache.saveList(list)
             } else {
                 // Not local: the city becomes CodeCache.selectedPca, which refreshLocation(false)
                 // checks first.
-                CodeCache.selectedPca = mPcaCode
+                CodeCache.selectedPca = city
             }
             // Every loaded flag in WeatherData is set, whichever branch ran.
             WeatherData.loadedHourly = true

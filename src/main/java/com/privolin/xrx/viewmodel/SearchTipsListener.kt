@@ -6,14 +6,14 @@ import com.privolin.xrx.util.Location
 
 class SearchTipsListener(val viewModel: SearchLocationViewModel) : Inputtips.InputtipsListener {
     override fun onGetInputtips(tips: MutableList<Tip>, rCode: Int) {
-        val string = ArrayList<Location>()
-        for (item in tips) {
+        val locations = ArrayList<Location>()
+        for (tip in tips) {
             // Tips without a coordinate are skipped because a Location needs latitude and
             // longitude.
-            item.point ?: continue
-            string.add(Location(true, item.point.longitude, item.point.latitude, item.name, "", "", "", item.address))
+            tip.point ?: continue
+            locations.add(Location(true, tip.point.longitude, tip.point.latitude, tip.name, "", "", "", tip.address))
         }
         // The whole list is replaced, so empty tips clear the previous results.
-        viewModel.locations.value = string
+        viewModel.locations.value = locations
     }
 }

@@ -7,10 +7,10 @@ import com.privolin.xrx.R
 import toast.ToastUtils
 
 class WeatherLiveListener(val viewModel: HomeViewModel) : WeatherSearch.OnWeatherSearchListener {
-    override fun onWeatherLiveSearched(liveResult: LocalWeatherLiveResult?, i: Int) {
+    override fun onWeatherLiveSearched(liveResult: LocalWeatherLiveResult?, rCode: Int) {
         // 1000 is the success code. Any other code shows a toast and leaves the current values
         // unchanged.
-        if (i != 1000) {
+        if (rCode != 1000) {
             ToastUtils.show(viewModel.app,"获取天气信息失败")
             return
         }
@@ -38,7 +38,7 @@ class WeatherLiveListener(val viewModel: HomeViewModel) : WeatherSearch.OnWeathe
     /**
      * Forecast results are ignored; only live weather updates the view model.
      */
-    override fun onWeatherForecastSearched(p0: LocalWeatherForecastResult?, p1: Int) {
+    override fun onWeatherForecastSearched(result: LocalWeatherForecastResult?, rCode: Int) {
 
     }
 }
