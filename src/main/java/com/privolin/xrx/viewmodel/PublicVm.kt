@@ -77,7 +77,7 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
                     ?: WeatherData.resetToBeijing()
             pcaCode.value = WeatherData.currentPca
             viewModelScope.launch {
-                this@PublicVm.LoadAllWeatherCoroutine()
+                this@PublicVm.loadAllWeather()
             }
             return false
         } else {
@@ -92,7 +92,7 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
             if (lastPca?.nameEx != pcaCode.value?.nameEx) {
                 lastPca = pcaCode.value
                 viewModelScope.launch {
-                    this@PublicVm.LoadAllWeatherCoroutine()
+                    this@PublicVm.loadAllWeather()
                 }
                 return true
             }

@@ -3,9 +3,8 @@ package com.privolin.xrx.viewmodel
 import com.privolin.xrx.util.WeatherData
 import toast.ToastUtils
 
-fun PublicVm.LoadAllWeatherCoroutine() {
-    val location = WeatherData.currentPca
-    val init: () -> Unit = {
+fun PublicVm.loadAllWeather() {
+    val applyHourly: () -> Unit = {
         hour24.value = WeatherData.currentHour
         hourly.value = WeatherData.hourlyForecast
         hour24.value?.let {
@@ -25,37 +24,37 @@ fun PublicVm.LoadAllWeatherCoroutine() {
         }
     }
     // Each loader fetches remotely when required, otherwise it applies the cached data directly.
-    WeatherData.load24HourWeather(this, init) {
+    WeatherData.load24HourWeather(this, applyHourly) {
         ToastUtils.show(context, "获取24小时天气出错")
     }
-    val init1: () -> Unit = {
+    val applyAir: () -> Unit = {
         air.value = WeatherData.airQuality
     }
-    WeatherData.loadAirQuality(this, init1) {
+    WeatherData.loadAirQuality(this, applyAir) {
         ToastUtils.show(context, "获取空气质量出错")
     }
-    val init2: () -> Unit = {
+    val applyIndex: () -> Unit = {
         weatherIndex.value = WeatherData.weatherIndex
     }
-    WeatherData.loadAirIndex(this, init2) {
+    WeatherData.loadAirIndex(this, applyIndex) {
         ToastUtils.show(context, "获取空气指数出错")
     }
-    val init3: () -> Unit = {
+    val applyDaily: () -> Unit = {
         daily.value = WeatherData.dailyForecast
     }
-    WeatherData.load15DayWeather(this, init3) {
+    WeatherData.load15DayWeather(this, applyDaily) {
         ToastUtils.show(context, "获取15天天气出错")
     }
-    val init4: () -> Unit = {
+    val applyDay30: () -> Unit = {
         days.value = WeatherData.placeholderDays
     }
-    WeatherData.load30DayWeather(this, init4) {
+    WeatherData.load30DayWeather(this, applyDay30) {
         ToastUtils.show(context, "获取30天天气出错")
     }
-    val init5: () -> Unit = {
+    val applyLifeIndex: () -> Unit = {
         lives.value = WeatherData.liveWeather
     }
-    WeatherData.loadLifeIndex(this, init5) {
+    WeatherData.loadLifeIndex(this, applyLifeIndex) {
         ToastUtils.show(context, "获取生活指数出错")
     }
 }
