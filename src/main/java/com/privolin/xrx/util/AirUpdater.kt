@@ -2,7 +2,7 @@ package com.privolin.xrx.util
 
 import com.privolin.xrx.data.entity.Air
 import com.privolin.xrx.util.WeatherData.airQuality
-import com.privolin.xrx.util.WeatherData.loadedAir
+import com.privolin.xrx.util.WeatherData.airStale
 
 suspend fun airUpdater(
     air: Air?,
@@ -11,6 +11,6 @@ suspend fun airUpdater(
     airQuality = air
     call()
     // Unlike the other updaters, this flag is reset after the callback runs.
-    loadedAir = false
+    airStale = false
 
 }

@@ -2,7 +2,7 @@ package com.privolin.xrx.util
 
 import com.privolin.xrx.data.entity.Day30
 import com.privolin.xrx.util.WeatherData.dailyForecast
-import com.privolin.xrx.util.WeatherData.loadedDaily
+import com.privolin.xrx.util.WeatherData.dailyStale
 
 suspend fun day30ListUpdater(
     list: List<Day30>?,
@@ -14,7 +14,7 @@ suspend fun day30ListUpdater(
     dailyForecast?.firstOrNull()?.apply {
         teDay = true
     }
-    loadedDaily = false
+    dailyStale = false
     call()
 
 }

@@ -10,9 +10,9 @@ class Day30Loader(
 
     // 出错时用 30 个空的 Day30 占位
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
-        // Any error replaces the placeholders with exactly 30 default entries, indices 0 to 29,
+        // Any error replaces the 30-day forecast with exactly 30 default entries, indices 0 to 29,
         // before abnormal runs.
-        WeatherData.placeholderDays = (0..29).map {
+        WeatherData.day30Forecast = (0..29).map {
             Day30()
         }
         abnormal()

@@ -14,7 +14,7 @@ import org.koin.java.KoinJavaComponent
 object WeatherData {
     var hourlyForecast: List<Hour24>? = null
     var dailyForecast: List<Day30>? = null
-    var placeholderDays: List<Day30>? = null
+    var day30Forecast: List<Day30>? = null
     var currentHour: Hour24? = null
     var airQuality: Air? = null
     var liveWeather: List<Live>? = null
@@ -26,8 +26,8 @@ object WeatherData {
         set(value) {
             // Another city's cache is stale, so each loader fetches again.
             if (value.code != field.code) {
-                loadedHourly = true; loadedDaily = true; loadedAir = true
-                loadedLive = true; loadedIndex = true; loadedPca = true
+                hourlyStale = true; dailyStale = true; airStale = true
+                liveStale = true; indexStale = true; pcaStale = true
             }
             field = value
         }
@@ -48,12 +48,12 @@ object WeatherData {
     val weatherApi by weatherApiLazy
 
 
-    var loadedHourly = true
-    var loadedDaily = true
-    var loadedAir = true
-    var loadedLive = true
-    var loadedIndex = true
-    var loadedPca = true
+    var hourlyStale = true
+    var dailyStale = true
+    var airStale = true
+    var liveStale = true
+    var indexStale = true
+    var pcaStale = true
 
     fun loadMaxTemp(publicVm: PublicVm, pcaCode: PcaCode) {
         // pcaCode.code must be non-null or this throws. The first hourly entry is stored with
@@ -70,20 +70,20 @@ object WeatherData {
      * the cache through init. Results and errors arrive on the main thread.
      */
     fun load24HourWeather(publicVm: PublicVm, init: () -> Unit, onError: () -> Unit) {
-        if (!loadedHourly) {
+        if (!hourlyStale) {
             init()
             return
         }
         publicVm.launch { HourlyWeatherFetcher.fetch() }.onSuccess {
             hourlyForecast = it
             currentHour = it?.firstOrNull()
-            loadedHourly = false
+            hourlyStale = false
             init()
         }.onError { listErrorHandler(it, onError) }
     }
 
     fun loadAirQuality(publicVm: PublicVm, init: () -> Unit, onError: () -> Unit) {
-        if (!loadedAir) {
+        if (!airStale) {
             init()
             return
         }
@@ -92,20 +92,20 @@ object WeatherData {
             .onError { airErrorHandler(it, onError) }
     }
 
-    fun loadAirIndex(publicVm: PublicVm, init: () -> Unit, onError: () -> Unit) {
-        if (!loadedIndex) {
+    fun loadWeatherIndex(publicVm: PublicVm, init: () -> Unit, onError: () -> Unit) {
+        if (!indexStale) {
             init()
             return
         }
         publicVm.launch { weatherApi.getIndex(currentPca.code!!) }.onSuccess {
             weatherIndex = it
-            loadedIndex = false
+            indexStale = false
             init()
         }.onError { listErrorHandler(it, onError) }
     }
 
     fun load15DayWeather(publicVm: PublicVm, init: () -> Unit, onError: () -> Unit) {
-        if (!loadedDaily) {
+        if (!dailyStale) {
             init()
             return
         }
@@ -117,18 +117,18 @@ object WeatherData {
     /** The 30-day list has no cache flag and is fetched every time. */
     fun load30DayWeather(publicVm: PublicVm, init: () -> Unit, onError: () -> Unit) {
         publicVm.launch { weatherApi.listDay30(currentPca.code!!) }.onSuccess {
-            placeholderDays = it
+            day30Forecast = it
             init()
         }.onError(Day30Loader(onError))
     }
 
     fun loadLifeIndex(publicVm: PublicVm, init: () -> Unit, onError: () -> Unit) {
-        if (!loadedLive) {
+        if (!liveStale) {
             init()
             return
         }
         publicVm.launch { fetchLiveWeather() }
-            .onSuccess { pcaListUpdater(it, init) }
+            .onSuccess { liveListUpdater(it, init) }
             .onError { listErrorHandler(it, onError) }
     }
 

@@ -36,7 +36,7 @@ fun PublicVm.loadAllWeather() {
     val applyIndex: () -> Unit = {
         weatherIndex.value = WeatherData.weatherIndex
     }
-    WeatherData.loadAirIndex(this, applyIndex) {
+    WeatherData.loadWeatherIndex(this, applyIndex) {
         ToastUtils.show(context, "获取空气指数出错")
     }
     val applyDaily: () -> Unit = {
@@ -46,7 +46,7 @@ fun PublicVm.loadAllWeather() {
         ToastUtils.show(context, "获取15天天气出错")
     }
     val applyDay30: () -> Unit = {
-        days.value = WeatherData.placeholderDays
+        days.value = WeatherData.day30Forecast
     }
     WeatherData.load30DayWeather(this, applyDay30) {
         ToastUtils.show(context, "获取30天天气出错")

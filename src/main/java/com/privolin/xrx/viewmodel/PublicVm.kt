@@ -134,13 +134,13 @@ open class PublicVm(app: Application) : AhzyViewModel(app) {
                 // checks first.
                 CodeCache.selectedPca = city
             }
-            // Every loaded flag in WeatherData is set, whichever branch ran.
-            WeatherData.loadedHourly = true
-            WeatherData.loadedDaily = true
-            WeatherData.loadedAir = true
-            WeatherData.loadedLive = true
-            WeatherData.loadedIndex = true
-            WeatherData.loadedPca = true
+            // Every stale flag in WeatherData is set, whichever branch ran.
+            WeatherData.hourlyStale = true
+            WeatherData.dailyStale = true
+            WeatherData.airStale = true
+            WeatherData.liveStale = true
+            WeatherData.indexStale = true
+            WeatherData.pcaStale = true
         }
     }
 }
