@@ -382,7 +382,7 @@ class FragmentHomeBindingImpl private constructor(
         // 0x1, 0x2, 0x4, 0x10, 0x20 and 0x40.
         if (dirtyFlags and 0x677L != 0L) {
             if (dirtyFlags and 0x601L != 0L) {
-                val viewModelTemperatureTextLiveData = lViewModel?.title
+                val viewModelTemperatureTextLiveData = lViewModel?.temperatureText
                 updateLiveDataRegistration(0, viewModelTemperatureTextLiveData)
                 if (viewModelTemperatureTextLiveData != null) {
                     viewModelTemperatureText = viewModelTemperatureTextLiveData.value
@@ -396,7 +396,7 @@ class FragmentHomeBindingImpl private constructor(
                 showMap = ViewDataBinding.safeUnbox(viewModelShowMapLiveData?.value)
             }
             if (dirtyFlags and 0x604L != 0L) {
-                val viewModelWeatherIconLiveData = lViewModel?.count
+                val viewModelWeatherIconLiveData = lViewModel?.weatherIcon
                 updateLiveDataRegistration(2, viewModelWeatherIconLiveData)
                 // A missing icon becomes 0 after safeUnbox. That 0 is what loadImageRes receives.
                 viewModelWeatherIcon = ViewDataBinding.safeUnbox(viewModelWeatherIconLiveData?.value)
@@ -409,7 +409,7 @@ class FragmentHomeBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x620L != 0L) {
-                val viewModelWeatherTextLiveData = lViewModel?.address
+                val viewModelWeatherTextLiveData = lViewModel?.weatherText
                 updateLiveDataRegistration(5, viewModelWeatherTextLiveData)
                 if (viewModelWeatherTextLiveData != null) {
                     viewModelWeatherText = viewModelWeatherTextLiveData.value

@@ -18,11 +18,11 @@ class HomeViewModel(app: Application) : AhzyViewModel(app) {
     // 弹窗展开状态
     val isExpanded = MutableLiveData<Boolean>(false)
 
-    val address = MutableLiveData<String>("")
+    val weatherText = MutableLiveData<String>("")
 
-    val count = MutableLiveData<Int>()
+    val weatherIcon = MutableLiveData<Int>()
 
-    val title = MutableLiveData<String>()
+    val temperatureText = MutableLiveData<String>()
 
     /** 起点、终点站名（地图页 JS 与站点选择） */
     val start = MutableLiveData<String>()

@@ -16,8 +16,8 @@ class WeatherLiveListener(val viewModel: HomeViewModel) : WeatherSearch.OnWeathe
         }
         liveResult ?: return
         liveResult.liveResult.let { live ->
-            viewModel.title.value = live.temperature.toString()
-            viewModel.address.value = live.weather
+            viewModel.temperatureText.value = live.temperature.toString()
+            viewModel.weatherText.value = live.weather
             // The first matching branch wins, so order matters. "雷阵雨" contains "雨" and
             // "多云晴转" contains "多云", so each is checked before the plainer branch.
             when {
@@ -29,8 +29,7 @@ class WeatherLiveListener(val viewModel: HomeViewModel) : WeatherSearch.OnWeathe
                 live.weather.contains("雨") -> R.mipmap.ic_weather_icon_7
                 else -> R.mipmap.ic_weather_icon_1
             }.let {
-                // `count` holds a drawable resource id, not a number.
-                viewModel.count.value = it
+                viewModel.weatherIcon.value = it
             }
         }
     }
