@@ -63,7 +63,7 @@ public final class BusRouteOverlay {
         markerOptions.anchor(0.5F, 0.5F);
         // Each call replaces busIcon with a fresh descriptor of the car drawable.
         this.busIcon = BitmapDescriptorFactory.fromResource(R.drawable.car);
-        markerOptions.icon((BitmapDescriptor) this.busIcon);
+        markerOptions.icon(this.busIcon);
         return markerOptions;
     }
 

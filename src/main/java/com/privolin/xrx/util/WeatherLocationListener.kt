@@ -1,6 +1,5 @@
 package com.privolin.xrx.util
 
-import android.app.Application
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.services.weather.WeatherSearch
@@ -18,8 +17,7 @@ class WeatherLocationListener(private val helper: LocationWeatherHelper) : AMapL
                 helper.locationLiveData.value?.city,
                 WeatherSearchQuery.WEATHER_TYPE_LIVE
             )
-            // applicationLazy must resolve to an Application, or this cast throws.
-            val weatherSearch = WeatherSearch(helper.applicationLazy.value as Application)
+            val weatherSearch = WeatherSearch(helper.applicationLazy.value)
             weatherSearch.setOnWeatherSearchListener(helper.weatherListener)
             weatherSearch.query = query
             weatherSearch.searchWeatherAsyn()

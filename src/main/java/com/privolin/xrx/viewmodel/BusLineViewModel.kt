@@ -2,7 +2,6 @@ package com.privolin.xrx.viewmodel
 
 import android.app.Application
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.util.CodesUtils
 import com.welsalia.common.module.base.AhzyViewModel
@@ -20,8 +19,8 @@ class BusLineViewModel(app: Application, bundle: Bundle): AhzyViewModel(app) {
      * The non-null assertions and casts throw at construction if these entries are missing or have
      * another type.
      */
-    val cityList = bundle.getParcelable<Parcelable>("intent_lu_xian_bus_params")!! as CityList
-    val latLng = bundle.getParcelable<Parcelable>("intent_lu_xian_bus_lng")!! as LatLng
+    val cityList = bundle.getParcelable<CityList>("intent_lu_xian_bus_params")!!
+    val latLng = bundle.getParcelable<LatLng>("intent_lu_xian_bus_lng")!!
     private val line = bundle.getParcelable<LuXianBusRes>("intent_out_rt_bus")
 
     // 加载状态
