@@ -1,5 +1,6 @@
 package com.privolin.xrx.util
 
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.Tip
 import logging.LogUtil
@@ -11,7 +12,7 @@ class InputTipsListener(private val helper: LocationWeatherHelper) : Inputtips.I
         helper.searchState.set(if (tipList.isNullOrEmpty()) 2 else 3)
         // The search state updates on every result, but the tip list is replaced only when
         // resultCode is 1000.
-        if (resultCode == 1000) {
+        if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             helper.inputTips.set(tipList)
         }
     }

@@ -1,5 +1,6 @@
 package com.privolin.xrx.viewmodel
 
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DriveRouteResult
 import com.amap.api.services.route.RideRouteResult
@@ -12,7 +13,7 @@ class BusRouteListener(val viewModel: LineSearchViewModel) : RouteSearch.OnRoute
         result ?: return
         // Every failure path shows the same toast: a null result returns silently, but a non-1000
         // code or null paths do not.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result.paths != null) {
                 if (result.paths.size > 0) {
                     // `routeResult` is set before `busPaths`, so observers of `busPaths` can read

@@ -1,5 +1,6 @@
 package com.privolin.xrx.viewmodel
 
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.weather.LocalWeatherForecastResult
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
@@ -10,7 +11,7 @@ class WeatherLiveListener(val viewModel: HomeViewModel) : WeatherSearch.OnWeathe
     override fun onWeatherLiveSearched(liveResult: LocalWeatherLiveResult?, rCode: Int) {
         // 1000 is the success code. Any other code shows a toast and leaves the current values
         // unchanged.
-        if (rCode != 1000) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) {
             ToastUtils.show(viewModel.app,"获取天气信息失败")
             return
         }
