@@ -60,7 +60,7 @@ class SubwayTestHome : AppTestSupport() {
     private val header get() = listOf(cityButton.getChildAt(0), home.binding().dayWeatherLeftLl.getChildAt(1),
         home.binding().dayWeatherLeftLl.getChildAt(2)).map { (it as TextView).text.toString() }
     private val stations get() = listOf(start.text.toString(), end.text.toString())
-    private val city get() = MyApplication.instance.appViewModel.toastMessage.value
+    private val city get() = MyApplication.instance.appViewModel.city.value
     private val js get() = shadowOf(home.webView).lastEvaluatedJavascript
 
     @After

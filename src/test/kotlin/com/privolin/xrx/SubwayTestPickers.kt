@@ -31,7 +31,7 @@ class SubwayTestPickers : AppTestSupport() {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val location = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-    private val city get() = MyApplication.instance.appViewModel.toastMessage
+    private val city get() = MyApplication.instance.appViewModel.city
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     private fun locateIn(name: String) {

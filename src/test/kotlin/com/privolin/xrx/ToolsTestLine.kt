@@ -68,7 +68,7 @@ class ToolsTestLine : AppTestSupport() {
 
     @Test
     fun plansABusRouteBetweenTwoPickedPlacesAndShowsItsSteps() {
-        MyApplication.instance.appViewModel.toastMessage.value = "北京市" // the located city
+        MyApplication.instance.appViewModel.city.value = "北京市" // the located city
         val host = start(FragmentHostActivity::class.java, Intent(app, FragmentHostActivity::class.java)
             .putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, LineFragment::class.java.name))
         val root = host.supportFragmentManager.fragments.single().requireView() as ViewGroup
@@ -116,7 +116,7 @@ class ToolsTestLine : AppTestSupport() {
 
     @Test
     fun placeSearchWithoutACityCloses() {
-        MyApplication.instance.appViewModel.toastMessage.value = null
+        MyApplication.instance.appViewModel.city.value = null
         val search = Robolectric.buildActivity(SearchLocationActivity::class.java, Intent(app, SearchLocationActivity::class.java).putExtra("type", 1)).setup().get()
         assertEquals("未获取到城市，无法搜索", ShadowToast.getTextOfLatestToast())
         assertTrue(search.isFinishing)

@@ -291,9 +291,9 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding  {
             // city name leaves the screen open and shows no toast.
             String cityName = activity.getViewModel().getSelectedCity().getValue();
             if (cityName != null && !kotlin.text.StringsKt.isBlank(cityName)) {
-                // The chosen city is sent through the shared toastMessage before finish, so it is
+                // The chosen city is sent through the app-wide city before finish, so it is
                 // set before this screen closes.
-                com.privolin.xrx.app.MyApplication.instance.getAppViewModel().getToastMessage().setValue(cityName);
+                com.privolin.xrx.app.MyApplication.instance.getAppViewModel().getCity().setValue(cityName);
                 activity.finish();
             }
             return null;

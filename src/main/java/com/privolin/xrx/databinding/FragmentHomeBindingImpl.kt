@@ -307,7 +307,7 @@ class FragmentHomeBindingImpl private constructor(
         // view model, or a change in its city LiveData.
         if (dirtyFlags and 0x488L != 0L) {
             if (appViewModel != null) {
-                stringLiveDataAppViewModelCity = appViewModel.toastMessage
+                stringLiveDataAppViewModelCity = appViewModel.city
             }
             // This registration runs even when the value is null, so an old city LiveData stops
             // triggering local field 3 once the view model is replaced or cleared.

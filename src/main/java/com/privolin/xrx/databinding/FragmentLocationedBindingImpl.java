@@ -158,7 +158,7 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding {
         if ((dirtyFlags & 0x13L) != 0) {
             androidx.lifecycle.LiveData<java.lang.String> appViewModelCityLive = null;
             if (appViewModel != null) {
-                appViewModelCityLive = appViewModel.getToastMessage();
+                appViewModelCityLive = appViewModel.getCity();
             }
             updateLiveDataRegistration(0, appViewModelCityLive);
             if (appViewModelCityLive != null) {

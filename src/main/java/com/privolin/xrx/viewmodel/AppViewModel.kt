@@ -8,8 +8,8 @@ class AppViewModel(app: Application) : AhzyViewModel(app) {
     // 全局加载状态
     val isLoading = MutableLiveData<Boolean>()
 
-    // 全局错误消息
-    val toastMessage = MutableLiveData<String>("")
+    // 当前城市（定位或选中的城市名）
+    val city = MutableLiveData<String>("")
 
     /**
      * Starts false, so privacy is treated as not accepted until set.

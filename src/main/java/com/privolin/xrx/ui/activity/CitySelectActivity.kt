@@ -97,7 +97,7 @@ class CitySelectActivity : BaseActivity() {
             // The click position indexes allCityList. This holds because cityAdapter was given
             // the same list in s().
             viewModel.allCityList.value?.get(it)?.let { item ->
-                appViewModel.toastMessage.value = item.cityname
+                appViewModel.city.value = item.cityname
                 ToastUtils.show(this, item.cityname)
                 // The caller must read the result under the key "intent_city_name".
                 val bundle = Bundle().apply { putString("intent_city_name", item.cityname) }
@@ -117,7 +117,7 @@ class CitySelectActivity : BaseActivity() {
             // The position indexes hotCityList, the same list that was handed to
             // hotCityAdapter.
             viewModel.hotCityList.value?.get(it)?.let { item ->
-                appViewModel.toastMessage.value = item.cityname
+                appViewModel.city.value = item.cityname
                 ToastUtils.show(this, item.cityname)
                 val bundle = Bundle().apply { putString("intent_city_name", item.cityname) }
                 // 将选中的城市作为结果返回给上一页

@@ -42,7 +42,7 @@ class LineSearchActivity : BaseActivity() {
             finish()
             return
         }
-        val city = MyApplication.instance.appViewModel.toastMessage.value.orEmpty()
+        val city = MyApplication.instance.appViewModel.city.value.orEmpty()
         val fromAndTo = RouteSearch.FromAndTo(
             LatLonPoint(start.latitude, start.longitude),
             LatLonPoint(end.latitude, end.longitude)

@@ -23,7 +23,7 @@ class SearchLocationActivity : BaseActivity() {
     private val type by lazy { intent.getIntExtra("type", 1) }
 
     private val city by lazy {
-        MyApplication.instance.appViewModel.toastMessage.value.orEmpty()
+        MyApplication.instance.appViewModel.city.value.orEmpty()
     }
 
     private val adapter by lazy { SearchLocationAdapter() }

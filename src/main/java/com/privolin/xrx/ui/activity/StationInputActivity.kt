@@ -33,7 +33,7 @@ class StationInputActivity : BaseActivity() {
     /**
      * Blank when no city has been set; checkCity then closes the screen.
      */
-    private val city by lazy { MyApplication.instance.appViewModel.toastMessage.value ?: "" }
+    private val city by lazy { MyApplication.instance.appViewModel.city.value ?: "" }
 
     override fun initListeners() {
         viewModel.stationNames.observe(this, ChangeObserver(MODE) { stations ->

@@ -64,13 +64,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     // 复用栈中已有页面并清除其上的页面
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 }.startActivity(NoCityActivity::class.java, null)
-                appViewModel.toastMessage.value = "北京市"
+                appViewModel.city.value = "北京市"
             }
         )
     }
 
     override fun onInitData() {
-        appViewModel.toastMessage.observe(this) {
+        appViewModel.city.observe(this) {
             val cityName: String = it
             if (!cityName.isBlank()) {
                 initSubwayCity(cityName)

@@ -25,7 +25,7 @@ internal class HomeLocationListener(
                     if (aMapLocation.city != null && aMapLocation.city != "") {
                         ToastUtils.show(this, "定位成功!")
 
-                        appViewModel.toastMessage.value = aMapLocation.city
+                        appViewModel.city.value = aMapLocation.city
 
                         // Keeps the coordinates of the latest successful fix on the fragment.
                         latLng = LatLng(

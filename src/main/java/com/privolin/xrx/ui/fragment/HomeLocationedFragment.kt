@@ -153,7 +153,7 @@ class HomeLocationedFragment :
                                 }
                             }
                         }
-                        appViewModel.toastMessage.value = cityName1
+                        appViewModel.city.value = cityName1
                         cityName1?.let { searchWeather(it) }
                         val name = cityName1.toString()
                         val city = cityName1.toString()
@@ -173,7 +173,7 @@ class HomeLocationedFragment :
         if (rCode == 1000) {
             if (weatherLiveResult != null && weatherLiveResult.liveResult != null) {
                 val weatherlive = weatherLiveResult.liveResult
-                appViewModel.toastMessage.value = weatherlive.city
+                appViewModel.city.value = weatherlive.city
                 binding.weatherQingkuangTv.text = weatherlive.weather
                 binding.tempetureTv.setText(weatherlive.temperature)
 

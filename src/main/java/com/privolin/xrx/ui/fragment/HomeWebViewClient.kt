@@ -33,13 +33,13 @@ internal class HomeWebViewClient(private val fragment: HomeFragment) :
             webView,
             url
         )
-        // After each page load, a non-blank toastMessage holds the located city name and starts
+        // After each page load, a non-blank city (the located city name) starts
         // the subway city setup. If the value was never set, the !! throws here.
-        if (fragment.appViewModel.toastMessage.value!!
+        if (fragment.appViewModel.city.value!!
                 .isNotBlank()
         ) {
             fragment.initSubwayCity(
-                fragment.appViewModel.toastMessage.value!!
+                fragment.appViewModel.city.value!!
             )
         }
     }

@@ -14,7 +14,7 @@ internal class LocationResultHandler(
     override fun invoke(location: Location) {
         if (location.isSucceed) {
             fragment.run {
-                appViewModel.toastMessage.value = location.city
+                appViewModel.city.value = location.city
             }
         } else {
             ToastUtils.show(fragment, "定位失败,请手动选择城市")
@@ -25,7 +25,7 @@ internal class LocationResultHandler(
                 requestCode = 1102
             }.startActivity(CitySelectActivity::class.java, null)
             // After a failure the city falls back to 北京市 until the user picks one.
-            fragment.appViewModel.toastMessage.value = "北京市"
+            fragment.appViewModel.city.value = "北京市"
         }
     }
 }
