@@ -18,25 +18,25 @@ public final class LetterIndexUtil {
      * Maps a name to its index label: null or empty gives "定位", a Latin first letter gives it
      * upper-cased.
      */
-    public static String getIndexLetter(String fName) {
-        if (TextUtils.isEmpty(fName)) {
+    public static String getIndexLetter(String name) {
+        if (TextUtils.isEmpty(name)) {
             return "定位";
         }
         String index = "";
 
         //取首字符
-        fName = fName.substring(0, 1);
-        Pattern p = Pattern.compile("^[A-Za-z]+$");
-        if (p.matcher(fName).matches()) {
+        name = name.substring(0, 1);
+        Pattern latin = Pattern.compile("^[A-Za-z]+$");
+        if (latin.matcher(name).matches()) {
             //是英文
-            index = fName.toUpperCase();
+            index = name.toUpperCase();
         } else {
 
 
             // Only the first character is checked, so "0abc" is also treated as "定位".
-            if ("0".equals(fName)) {// 定位
+            if ("0".equals(name)) {// 定位
                 index = "定位";
-            } else if ("1".equals(fName)) {// 热门
+            } else if ("1".equals(name)) {// 热门
                 index = "热门";
             } else {
                 //是中文或是数字
