@@ -25,7 +25,6 @@ class LineDetailViewModel(app: Application) : AhzyViewModel(app) {
         if(basRouteResult == null) return
         this.busPath.value = busPath
         this.routeResult.value = basRouteResult
-        val list = busPath.steps
         val stepList = mutableListOf<SchemeBusStep>()
 
         // 起点
@@ -33,7 +32,7 @@ class LineDetailViewModel(app: Application) : AhzyViewModel(app) {
 
         // One route step can add several entries, such as walking then bus; zero-distance walks
         // are skipped.
-        list.forEach {
+        busPath.steps.forEach {
             // 步行
             if (it.walk != null && it.walk.distance > 0) {
                 stepList.add(SchemeBusStep(it).apply { isWalk = true })
