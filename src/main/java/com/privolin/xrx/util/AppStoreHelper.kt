@@ -33,7 +33,7 @@ object AppStoreHelper {
         }
 
         val channelToUse = channel ?: CommonUtils.getChannel(context)
-        val (storePackages, alternativePackage) = when (channelToUse) {
+        val (storePackage, alternativePackage) = when (channelToUse) {
             "huawei", "honor" -> "com.huawei.appmarket" to null
             "xiaomi" -> "com.xiaomi.market" to null
             "oppo" -> "com.oppo.market" to "com.heytap.market"  // OPPO 商店有两个包名
@@ -46,7 +46,7 @@ object AppStoreHelper {
         // The primary store package wins. The alternative is tried only when one is set, so the
         // second OPPO store can still match. Unknown channels give null.
         val storePackageToUse = when {
-            AppInstallUtil.isAppInstalled(context, storePackages) -> storePackages
+            AppInstallUtil.isAppInstalled(context, storePackage) -> storePackage
             alternativePackage != null && AppInstallUtil.isAppInstalled(
                 context, alternativePackage
             ) -> alternativePackage
