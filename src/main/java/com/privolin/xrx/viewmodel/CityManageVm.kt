@@ -3,7 +3,7 @@ package com.privolin.xrx.viewmodel
 import android.app.Application
 
 /**
- * City-management screen model; adds nothing to PublicVm.
+ * City-management screen model: PublicVm plus loading the saved cities.
  */
 class CityManageVm(app: Application): PublicVm(app) {
 
