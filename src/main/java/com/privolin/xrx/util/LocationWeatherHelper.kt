@@ -25,7 +25,7 @@ import org.koin.java.KoinJavaComponent
 class LocationWeatherHelper {
 
     /**
-     * The Application is resolved from Koin on first access, not when the view model is built.
+     * The Application is resolved from Koin on first access, not when the helper is built.
      */
     val applicationLazy = lazy { KoinJavaComponent.inject<Application>(Application::class.java).value }
 
