@@ -1,5 +1,6 @@
 package com.privolin.xrx.viewmodel
 
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.weather.LocalWeatherForecastResult
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
@@ -7,17 +8,17 @@ import com.privolin.xrx.R
 import toast.ToastUtils
 
 class WeatherLiveListener(val viewModel: HomeViewModel) : WeatherSearch.OnWeatherSearchListener {
-    override fun onWeatherLiveSearched(liveResult: LocalWeatherLiveResult?, i: Int) {
+    override fun onWeatherLiveSearched(liveResult: LocalWeatherLiveResult?, rCode: Int) {
         // 1000 is the success code. Any other code shows a toast and leaves the current values
         // unchanged.
-        if (i != 1000) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) {
             ToastUtils.show(viewModel.app,"获取天气信息失败")
             return
         }
         liveResult ?: return
         liveResult.liveResult.let { live ->
-            viewModel.title.value = live.temperature.toString()
-            viewModel.address.value = live.weather
+            viewModel.temperatureText.value = live.temperature.toString()
+            viewModel.weatherText.value = live.weather
             // The first matching branch wins, so order matters. "雷阵雨" contains "雨" and
             // "多云晴转" contains "多云", so each is checked before the plainer branch.
             when {
@@ -29,8 +30,7 @@ class WeatherLiveListener(val viewModel: HomeViewModel) : WeatherSearch.OnWeathe
                 live.weather.contains("雨") -> R.mipmap.ic_weather_icon_7
                 else -> R.mipmap.ic_weather_icon_1
             }.let {
-                // `count` holds a drawable resource id, not a number.
-                viewModel.count.value = it
+                viewModel.weatherIcon.value = it
             }
         }
     }
@@ -38,7 +38,7 @@ class WeatherLiveListener(val viewModel: HomeViewModel) : WeatherSearch.OnWeathe
     /**
      * Forecast results are ignored; only live weather updates the view model.
      */
-    override fun onWeatherForecastSearched(p0: LocalWeatherForecastResult?, p1: Int) {
+    override fun onWeatherForecastSearched(result: LocalWeatherForecastResult?, rCode: Int) {
 
     }
 }
