@@ -69,7 +69,7 @@ private fun openMap(request: Intent): ActivityBusBinding {
     return binding
 }
 
-/** J8 nearby stops (MainActivity's "公交" tab), and J9 the line map it opens. */
+/** Nearby stops (MainActivity's "公交" tab), and the line map they open. */
 @RunWith(RobolectricTestRunner::class)
 class BusTestNearby : AppTestSupport() {
 
@@ -201,7 +201,7 @@ class BusTestNearby : AppTestSupport() {
     }
 }
 
-/** J10 line search and bus city list, opened as the app opens pages (IntentBuilder.startFragment), and J9 from a line. */
+/** Line search and bus city list, opened as the app opens pages (IntentBuilder.startFragment), and the line map opened from a line. */
 @RunWith(RobolectricTestRunner::class)
 class BusTestLines : AppTestSupport() {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1 launch, J2 guide, J3 main screen, each started the way the app starts it. */
+/** Launch, guide, main screen, each started the way the app starts it. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTestSupport() {
 

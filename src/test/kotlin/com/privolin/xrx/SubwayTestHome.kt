@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J4 (with the pickers J5/J6 opened from it): MainActivity's subway page, HomeFragment. */
+/** MainActivity's subway page, HomeFragment (with the station and city pickers opened from it). */
 @RunWith(RobolectricTestRunner::class)
 class SubwayTestHome : AppTestSupport() {
 

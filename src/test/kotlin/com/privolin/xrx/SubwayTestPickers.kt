@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J5 station picker, J6 city picker, J7 no-city screen. */
+/** Station picker, city picker, no-city screen. */
 @RunWith(RobolectricTestRunner::class)
 class SubwayTestPickers : AppTestSupport() {
 

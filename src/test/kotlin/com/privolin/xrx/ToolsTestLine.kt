@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J15 route planner: LineFragment (tool 3 of the grid) -> SearchLocationActivity -> LineSearchActivity -> LineDetailActivity. */
+/** Route planner: LineFragment (tool 3 of the grid) -> SearchLocationActivity -> LineSearchActivity -> LineDetailActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTestLine : AppTestSupport() {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import prefs.PreferenceUtils
 import java.time.Duration
 
-/** J17 mine page (MainActivity's tab "我的"), J19 the login page it opens, and the checklist page (ui/hundred). */
+/** Mine page (MainActivity's tab "我的"), the login page it opens, and the checklist page (ui/hundred). */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTestMine : AppTestSupport() {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J14 thermometer / hygrometer / AQI page (tool 2 of the grid) over the weather replacement server. */
+/** Thermometer / hygrometer / AQI page (tool 2 of the grid) over the weather replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTestTemperature : AppTestSupport() {
 

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J11 tools grid (MainActivity's tab "出行") and J16 decision wheel / simulated call opened from it. */
+/** The tools grid (MainActivity's tab "出行") and the decision wheel / simulated call opened from it. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTestTravel : AppTestSupport() {
 

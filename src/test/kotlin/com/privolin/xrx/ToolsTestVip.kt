@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J18 VIP purchase page, opened with the intent VipFragment.start sends (Travel/Mine/Home VIP entries). */
+/** VIP purchase page, opened with the intent VipFragment.start sends (Travel/Mine/Home VIP entries). */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTestVip : AppTestSupport() {
 

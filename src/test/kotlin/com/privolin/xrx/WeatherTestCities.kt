@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J13: the weather cities (region list, all cities, manager, keyword search), opened through the fragment host. */
+/** The weather cities (region list, all cities, manager, keyword search), opened through the fragment host. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class WeatherTestCities : AppTestSupport() {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J12: the weather detail and the day-by-day page, opened the way TravelFragment.navigateTo(1) opens them. */
+/** The weather detail and the day-by-day page, opened the way TravelFragment.navigateTo(1) opens them. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherTestDetail : AppTestSupport() {
 
