@@ -19,10 +19,6 @@ import com.privolin.xrx.data.entity.CityList
 import com.privolin.xrx.data.entity.LuXianBusRes
 import com.privolin.xrx.data.entity.NearbyBusBean
 import com.privolin.xrx.databinding.ActivityBusBinding
-import com.privolin.xrx.databinding.ActivityMainBinding
-import com.privolin.xrx.databinding.FragmentBusLineBinding
-import com.privolin.xrx.databinding.FragmentCityListBinding
-import com.privolin.xrx.databinding.FragmentLocationedBinding
 import com.privolin.xrx.ui.activity.MainActivity
 import com.privolin.xrx.ui.fragment.BusAmapFragment
 import com.privolin.xrx.ui.fragment.BusLineFragment
@@ -64,7 +60,7 @@ private fun texts(v: View): List<String> = when (v) {
 private fun openMap(request: Intent): ActivityBusBinding {
     val host = Robolectric.buildActivity(FragmentHostActivity::class.java, request).setup().get()
     val fragment = host.supportFragmentManager.fragments.filterIsInstance<BusAmapFragment>().single()
-    val binding = fragment.mViewBinding as ActivityBusBinding
+    val binding = fragment.mViewBinding
     assertTrue(waitUntil { binding.busStationsRv.adapter != null && binding.busStationsRv.childCount > 0 })
     return binding
 }
@@ -86,14 +82,14 @@ class BusTestNearby : AppTestSupport() {
             .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        ((main.get().binding as ActivityMainBinding).ctlTab.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        (main.get().binding.ctlTab.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return main.get().supportFragmentManager.fragments.filterIsInstance<HomeLocationedFragment>().single()
     }
 
     /** Waits until the first stop's card lists [n] next-bus rows; returns that card's line rows. */
     private fun nextBusRows(page: HomeLocationedFragment, n: Int): RecyclerView {
-        val stops = (page.mViewBinding as FragmentLocationedBinding).nearyStationBusRv
+        val stops = page.mViewBinding.nearyStationBusRv
         fun rows(): RecyclerView? = stops.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.nearbyBusCollasp)
         assertTrue(waitUntil { (rows()?.adapter?.itemCount ?: 0) == n && rows()!!.childCount == n })
         return rows()!!
@@ -102,7 +98,7 @@ class BusTestNearby : AppTestSupport() {
     @Test
     fun locatedPageListsNearbyStopLinesAndNextBusesThenOpensTheLineMap() {
         val page = openBusTab(located = true)
-        val binding = page.mViewBinding as FragmentLocationedBinding
+        val binding = page.mViewBinding
         val stops = binding.nearyStationBusRv
         // 王府井 is the only stop within 500 m; its lines 1路 and 52路 each get their next bus
         val rows = nextBusRows(page, 2)
@@ -152,7 +148,7 @@ class BusTestNearby : AppTestSupport() {
     fun aPickedCityListsTheStopsAroundIt() {
         val page = openBusTab(located = true)
         nextBusRows(page, 2)
-        val binding = page.mViewBinding as FragmentLocationedBinding
+        val binding = page.mViewBinding
         binding.cityName.performClick()
         val request = shadowOf(page.requireActivity()).nextStartedActivityForResult
         shadowOf(page.requireActivity()).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("intent_city_name", "上海市"))
@@ -165,7 +161,7 @@ class BusTestNearby : AppTestSupport() {
     fun aPickedCityWithoutLiveWeatherSaysSoAndThePageKeepsWorking() {
         val page = openBusTab(located = true)
         nextBusRows(page, 2)
-        val binding = page.mViewBinding as FragmentLocationedBinding
+        val binding = page.mViewBinding
         fun pick(city: String) {
             binding.cityName.performClick()
             val request = shadowOf(page.requireActivity()).nextStartedActivityForResult
@@ -183,7 +179,7 @@ class BusTestNearby : AppTestSupport() {
     fun failedFixSaysLocationFailed() {
         val page = openBusTab(located = false)
         assertEquals("未定位成功,请先开启定位服务", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, (page.mViewBinding as FragmentLocationedBinding).nearyStationBusRv.adapter)
+        assertEquals(null, page.mViewBinding.nearyStationBusRv.adapter)
     }
 
     @Test
@@ -194,7 +190,7 @@ class BusTestNearby : AppTestSupport() {
         // meanwhile the user went to 人民广场, Shanghai
         mapOf("lat" to "31.2328", "lon" to "121.4752", "city" to "上海市", "adcode" to "310101").forEach { (k, v) -> System.setProperty("xrx.location.$k", v) }
         main.start().resume()
-        val binding = page.mViewBinding as FragmentLocationedBinding
+        val binding = page.mViewBinding
         assertTrue(waitUntil { texts(binding.nearyStationBusRv).firstOrNull() == "人民广场" })
         assertEquals(listOf("20路", "外滩"), texts(nextBusRows(page, 1)))
         assertEquals("上海市", binding.cityName.text.toString())
@@ -220,7 +216,7 @@ class BusTestLines : AppTestSupport() {
     @Test
     fun lineSearchListsLinesOpensOneOnTheMapAndShowsTheLineItReturns() {
         val (host, page) = openLineSearch()
-        val b = page.mViewBinding as FragmentBusLineBinding
+        val b = page.mViewBinding
         b.inputContentEt.setText("1路")
         b.searchResultBtn.performClick()
         assertTrue(waitUntil { b.recyclerView.childCount == 2 })
@@ -251,7 +247,7 @@ class BusTestLines : AppTestSupport() {
     /** Searches 1路 on the line search and opens the [index]th direction found on the map. */
     private fun openLine1(index: Int): ActivityBusBinding {
         val (host, page) = openLineSearch()
-        val b = page.mViewBinding as FragmentBusLineBinding
+        val b = page.mViewBinding
         b.inputContentEt.setText("1路")
         b.searchResultBtn.performClick()
         assertTrue(waitUntil { b.recyclerView.childCount == 2 })
@@ -292,7 +288,7 @@ class BusTestLines : AppTestSupport() {
         // the new map gets the 3 buses and the 6 stations
         host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
         host.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
-        val rebuilt = fragment.mViewBinding as ActivityBusBinding
+        val rebuilt = fragment.mViewBinding
         assertTrue(rebuilt !== map)
         assertTrue(waitUntil { rebuilt.map.map.mapScreenMarkers.size == 9 })
     }
@@ -300,7 +296,7 @@ class BusTestLines : AppTestSupport() {
     @Test
     fun unknownLineSaysNoLineFound() {
         val (host, page) = openLineSearch()
-        val b = page.mViewBinding as FragmentBusLineBinding
+        val b = page.mViewBinding
         b.inputContentEt.setText("999路")
         b.searchResultBtn.performClick()
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "没有搜到该线路" })
@@ -316,13 +312,13 @@ class BusTestLines : AppTestSupport() {
             "intent_city_list_params" to CityList("北京市", "1"))
         assertTrue(waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null })
         assertEquals("查询不到车辆信息", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
-        assertEquals(0, (page.mViewBinding as ActivityBusBinding).busStationsRv.childCount)
+        assertEquals(0, page.mViewBinding.busStationsRv.childCount)
     }
 
     @Test
     fun cityListShowsBusCitiesAToZAndReturnsTheTappedOne() {
         val (host, page) = open(CityListFragment::class.java)
-        val list: ListView = (page.mViewBinding as FragmentCityListBinding).listviewAllCity
+        val list: ListView = page.mViewBinding.listviewAllCity
         assertTrue(waitUntil { list.adapter != null })
         shadowOf(list).populateItems()
         assertEquals(listOf("北京市", "上海市"), texts(list))
@@ -333,7 +329,7 @@ class BusTestLines : AppTestSupport() {
 
         // 返回 closes the page with no city
         val (backHost, backPage) = open(CityListFragment::class.java)
-        (backPage.mViewBinding as FragmentCityListBinding).headerBackIv.performClick()
+        backPage.mViewBinding.headerBackIv.performClick()
         assertTrue(backHost.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(backHost).resultCode)
     }
@@ -341,11 +337,11 @@ class BusTestLines : AppTestSupport() {
     @Test
     fun cityListMadeAgainListsEachCityOnceAndItsSideBarShowsEachTouchedLetter() {
         val (host, page) = open(CityListFragment::class.java)
-        assertTrue(waitUntil { (page.mViewBinding as FragmentCityListBinding).listviewAllCity.adapter != null })
+        assertTrue(waitUntil { page.mViewBinding.listviewAllCity.adapter != null })
         // the page's view is made again (detached, attached), which loads the city list again
         host.supportFragmentManager.beginTransaction().detach(page).commitNow()
         host.supportFragmentManager.beginTransaction().attach(page).commitNow()
-        val b = page.mViewBinding as FragmentCityListBinding
+        val b = page.mViewBinding
         assertTrue(waitUntil { b.listviewAllCity.adapter != null })
         shadowOf(b.listviewAllCity).populateItems()
         assertEquals(listOf("北京市", "上海市"), texts(b.listviewAllCity))
@@ -366,7 +362,7 @@ class BusTestLines : AppTestSupport() {
         props.forEach { (k, v) -> System.setProperty("xrx.location.$k", v) }
         try {
             val (host, page) = open(CityListFragment::class.java)
-            val b = page.mViewBinding as FragmentCityListBinding
+            val b = page.mViewBinding
             assertTrue(waitUntil { b.locationCityNameTv.text.toString() == "北京市" && b.listviewAllCity.adapter != null })
             System.setProperty("xrx.location.city", "上海市")
             b.cityListLocationTv.performClick()

@@ -83,7 +83,7 @@ class StartTest : AppTestSupport() {
     fun mainShowsFourPagesAndATabTapSwitchesThePage() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val binding = main.binding as ActivityMainBinding
+        val binding = main.binding
         assertEquals(4, binding.ctlTab.tabCount)
         assertEquals(4, binding.vpMain.adapter!!.itemCount)
         assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment })

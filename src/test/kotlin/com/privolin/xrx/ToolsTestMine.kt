@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.privolin.xrx.app.MyApplication
-import com.privolin.xrx.databinding.ActivityMainBinding
 import com.privolin.xrx.ui.activity.LoginActivity
 import com.privolin.xrx.ui.activity.MainActivity
 import com.privolin.xrx.ui.dialog.HpDialog
@@ -50,7 +49,7 @@ class ToolsTestMine : AppTestSupport() {
     private fun mine(): MineFragment {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        ((main.binding as ActivityMainBinding).ctlTab.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        (main.binding.ctlTab.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
         idle()
         while (started() != null) Unit
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import com.privolin.xrx.databinding.ActivityMainBinding
 import com.privolin.xrx.databinding.FragmentDecisionBinding
 import com.privolin.xrx.databinding.FragmnetSimulatedBinding
 import com.privolin.xrx.ui.activity.MainActivity
@@ -41,7 +40,7 @@ class ToolsTestTravel : AppTestSupport() {
     private fun travel(): TravelFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        ((main.binding as ActivityMainBinding).ctlTab.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        (main.binding.ctlTab.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
         idle()
         while (started() != null) Unit // whatever the start opened
         return main.supportFragmentManager.fragments.filterIsInstance<TravelFragment>().single()
