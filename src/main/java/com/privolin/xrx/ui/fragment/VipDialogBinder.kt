@@ -4,7 +4,6 @@ import android.app.Dialog
 import com.welsalia.common.data.bean.GoodInfo
 import com.rainy.dialog.CommonBindDialog
 import com.privolin.xrx.databinding.DialogVipBackBinding
-import v1.WechatSelectClickListener
 
 /**
  * VipFragment 主套餐弹窗绑定：绑定 GoodInfo 与各按钮点击行为。

@@ -1,10 +1,9 @@
-package v1
+package com.privolin.xrx.ui.fragment
 
 import android.view.View
 import com.welsalia.common.data.bean.PayChannel
 import com.privolin.xrx.R
 import com.privolin.xrx.databinding.DialogVipBackBinding
-import com.privolin.xrx.ui.fragment.VipFragment
 
 /**
  * VIP 弹窗中选择微信支付的点击监听：切换选中图标并设置支付渠道。
