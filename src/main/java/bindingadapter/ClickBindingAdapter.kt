@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 /**
  * The app's binding adapters for clicks, visibility and checked state. Every *BindingImpl calls
- * these (they once named the same adapters under several packages).
+ * these.
  */
 object ClickBindingAdapter {
 
