@@ -4,6 +4,7 @@ package com.amap.api.services.geocoder;
 
 import android.content.Context;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.AMapStubData;
 import com.amap.api.services.core.LatLonPoint;
 
@@ -46,6 +47,6 @@ public class GeocodeSearch {
         }
         final OnGeocodeSearchListener l = listener;
         final GeocodeResult result = new GeocodeResult(query, list);
-        AMapStubData.post(() -> { if (l != null) l.onGeocodeSearched(result, 1000); });
+        AMapStubData.post(() -> { if (l != null) l.onGeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS); });
     }
 }

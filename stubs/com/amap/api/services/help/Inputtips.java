@@ -4,6 +4,7 @@ package com.amap.api.services.help;
 
 import android.content.Context;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.AMapStubData;
 import com.amap.api.services.core.LatLonPoint;
 
@@ -31,7 +32,7 @@ public class Inputtips {
     public void requestInputtipsAsyn() {
         final List<Tip> tips = search();
         final InputtipsListener l = listener;
-        AMapStubData.post(() -> { if (l != null) l.onGetInputtips(tips, 1000); });
+        AMapStubData.post(() -> { if (l != null) l.onGetInputtips(tips, AMapException.CODE_AMAP_SUCCESS); });
     }
 
     private List<Tip> search() {

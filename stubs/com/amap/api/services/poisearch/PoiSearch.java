@@ -96,6 +96,6 @@ public class PoiSearch {
         }
         final PoiResult result = new PoiResult(query, items);
         final OnPoiSearchListener l = listener;
-        AMapStubData.post(() -> { if (l != null) l.onPoiSearched(result, 1000); });
+        AMapStubData.post(() -> { if (l != null) l.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS); });
     }
 }

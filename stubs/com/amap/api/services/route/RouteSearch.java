@@ -7,6 +7,7 @@ package com.amap.api.services.route;
 import android.content.Context;
 
 import com.amap.api.services.busline.BusStationItem;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.AMapStubData;
 import com.amap.api.services.core.LatLonPoint;
 
@@ -60,7 +61,7 @@ public class RouteSearch {
     public void calculateBusRouteAsyn(BusRouteQuery query) {
         final BusRouteResult result = new BusRouteResult(query, search(query));
         final OnRouteSearchListener l = listener;
-        AMapStubData.post(() -> { if (l != null) l.onBusRouteSearched(result, 1000); });
+        AMapStubData.post(() -> { if (l != null) l.onBusRouteSearched(result, AMapException.CODE_AMAP_SUCCESS); });
     }
 
     private static List<BusPath> search(BusRouteQuery query) {

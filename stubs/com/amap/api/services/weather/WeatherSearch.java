@@ -39,7 +39,7 @@ public class WeatherSearch {
                     new LocalWeatherLive(city.optString("province"), city.optString("name"), city.optString("adcode"),
                             live.optString("weather"), live.optString("temperature"), live.optString("windDirection"),
                             live.optString("windPower"), live.optString("humidity"), live.optString("reportTime")));
-            final int code = result == null ? AMapException.CODE_AMAP_INVALID_USER_PARAMS : 1000;
+            final int code = result == null ? AMapException.CODE_AMAP_INVALID_USER_PARAMS : AMapException.CODE_AMAP_SUCCESS;
             AMapStubData.post(() -> l.onWeatherLiveSearched(result, code));
         } else {
             JSONArray days = city == null ? null : city.optJSONArray("forecast");
@@ -55,7 +55,7 @@ public class WeatherSearch {
                         city.optString("name"), city.optString("adcode"), "", list));
             }
             final LocalWeatherForecastResult result = forecast;
-            final int code = result == null ? AMapException.CODE_AMAP_INVALID_USER_PARAMS : 1000;
+            final int code = result == null ? AMapException.CODE_AMAP_INVALID_USER_PARAMS : AMapException.CODE_AMAP_SUCCESS;
             AMapStubData.post(() -> l.onWeatherForecastSearched(result, code));
         }
     }
