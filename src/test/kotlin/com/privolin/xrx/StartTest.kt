@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1 launch, J2 guide, J3 main screen, each started the way the app starts it. */
+/** Launch, guide, main screen, each started the way the app starts it. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTestSupport() {
 
@@ -83,7 +83,7 @@ class StartTest : AppTestSupport() {
     fun mainShowsFourPagesAndATabTapSwitchesThePage() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val binding = main.binding as ActivityMainBinding
+        val binding = main.binding
         assertEquals(4, binding.ctlTab.tabCount)
         assertEquals(4, binding.vpMain.adapter!!.itemCount)
         assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment })
