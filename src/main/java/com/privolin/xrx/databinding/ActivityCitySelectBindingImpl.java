@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.privolin.xrx.BR;
+import com.privolin.xrx.R;
 
 /**
  * Binds the city selection layout. Bits of mDirtyFlags: 0x1 locationText changed, 0x2
@@ -26,8 +27,8 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps view IDs to slots in the bindings array; slots 5 and 6 are the two RecyclerViews
         // handed to the superclass, slots 0 to 4 are the tagged views bound below.
-        sViewsWithIds.put(2131232306, 5);
-        sViewsWithIds.put(2131232305, 6);
+        sViewsWithIds.put(R.id.rv_hot_city, 5);
+        sViewsWithIds.put(R.id.rv_city, 6);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.privolin.xrx.R;
 
 /**
  * This layout has no variables or expressions, so its only binding work is clearing the dirty
@@ -22,8 +23,8 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
         sViewsWithIds = new SparseIntArray();
         // The pager goes to slot 1 and the next button to slot 2; mapBindings is given 3 slots so
         // that index 2 fits.
-        sViewsWithIds.put(2131232195, 1);
-        sViewsWithIds.put(2131232161, 2);
+        sViewsWithIds.put(R.id.pager, 1);
+        sViewsWithIds.put(R.id.next, 2);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.privolin.xrx.BR;
+import com.privolin.xrx.R;
 
 /**
  * Dirty bits: 0x1 busPath changed, 0x2 click handler set, 0x4 view model set, 0x8 full rebind.
@@ -21,7 +22,7 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232307, 3);
+        sViewsWithIds.put(R.id.rv_line_detail, 3);
     }
     // views
     @NonNull

@@ -244,7 +244,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
                 // pick the checkbox drawable for the agree state
-                viewModelIsAgreeGetValueJavaLangBooleanIvCheckboxAndroidAttrDrawableIvCheckboxAndroidViewContextGetDrawable2131165728Ai = viewModelIsAgreeGetValue ? AppCompatResources.getDrawable(ivCheckbox.getContext(), 2131165727) : AppCompatResources.getDrawable(ivCheckbox.getContext(), 2131165728);
+                viewModelIsAgreeGetValueJavaLangBooleanIvCheckboxAndroidAttrDrawableIvCheckboxAndroidViewContextGetDrawable2131165728Ai = viewModelIsAgreeGetValue ? AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_select) : AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_unselect);
         }
     }
     if ((dirtyFlags & 0x14L) != 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.privolin.xrx.R;
 
 /**
  * Binding for this layout. It holds the tab layout and the pager but binds no expressions, so
@@ -20,8 +21,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // These views are found by id rather than by binding tag, and the two ids fill slots 1 and
         // 2 of the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232567, 1);
-        sViewsWithIds.put(2131231214, 2);
+        sViewsWithIds.put(R.id.vp_main, 1);
+        sViewsWithIds.put(R.id.ctl_tab, 2);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeButton;
+import com.privolin.xrx.R;
 import com.privolin.xrx.ui.activity.NoCityActivity;
 import com.privolin.xrx.viewmodel.NoCityViewModel;
 
@@ -82,7 +83,7 @@ public abstract class ActivityNoCityBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNoCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNoCityBinding>inflateInternal(inflater, 2131427368, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNoCityBinding>inflateInternal(inflater, R.layout.activity_no_city, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +96,7 @@ public abstract class ActivityNoCityBinding extends ViewDataBinding {
   public static ActivityNoCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must add the returned root view
     // itself.
-    return ViewDataBinding.<ActivityNoCityBinding>inflateInternal(inflater, 2131427368, null, false, component);
+    return ViewDataBinding.<ActivityNoCityBinding>inflateInternal(inflater, R.layout.activity_no_city, null, false, component);
   }
 
   public static ActivityNoCityBinding bind(@NonNull View view) {
@@ -105,6 +106,6 @@ public abstract class ActivityNoCityBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNoCityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout.
-    return (ActivityNoCityBinding)bind(component, view, 2131427368);
+    return (ActivityNoCityBinding)bind(component, view, R.layout.activity_no_city);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.privolin.xrx.R
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.permission.PermissionRequester
 import com.hjq.shape.view.ShapeButton
@@ -259,8 +260,8 @@ class ActivityNoCityBindingImpl private constructor(
         init {
             sViewsWithIds = SparseIntArray()
             // The map value is the binding slot (4 or 5) of a view that is found by ID only.
-            sViewsWithIds.put(2131231402, 4)
-            sViewsWithIds.put(2131231338, 5)
+            sViewsWithIds.put(R.id.iv_no_city, 4)
+            sViewsWithIds.put(R.id.head, 5)
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.privolin.xrx.R;
 import com.privolin.xrx.ui.activity.SearchLocationActivity;
 import com.privolin.xrx.viewmodel.SearchLocationViewModel;
 
@@ -64,7 +65,7 @@ public abstract class ActivitySearchLocationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by the other inflate overload and by bind, and all three must
     // stay identical.
-    return ViewDataBinding.<ActivitySearchLocationBinding>inflateInternal(inflater, 2131427370, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchLocationBinding>inflateInternal(inflater, R.layout.activity_search_location, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class ActivitySearchLocationBinding extends ViewDataBinding {
   public static ActivitySearchLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the inflated root is returned detached.
-    return ViewDataBinding.<ActivitySearchLocationBinding>inflateInternal(inflater, 2131427370, null, false, component);
+    return ViewDataBinding.<ActivitySearchLocationBinding>inflateInternal(inflater, R.layout.activity_search_location, null, false, component);
   }
 
   public static ActivitySearchLocationBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class ActivitySearchLocationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearchLocationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout.
-    return (ActivitySearchLocationBinding)bind(component, view, 2131427370);
+    return (ActivitySearchLocationBinding)bind(component, view, R.layout.activity_search_location);
   }
 }

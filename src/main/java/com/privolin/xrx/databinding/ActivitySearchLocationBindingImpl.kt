@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
+import com.privolin.xrx.R
 import com.privolin.xrx.generated.callback.AfterTextChanged
 import com.privolin.xrx.ui.activity.SearchLocationActivity
 import com.privolin.xrx.viewmodel.SearchLocationViewModel
@@ -273,7 +274,7 @@ class ActivitySearchLocationBindingImpl private constructor(
 
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131232309, 3)
+            sViewsWithIds.put(R.id.rv_list, 3)
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.privolin.xrx.R;
 import com.privolin.xrx.ui.activity.StationInputActivity;
 import com.privolin.xrx.viewmodel.StationInputViewModel;
 
@@ -73,7 +74,7 @@ public abstract class ActivityStationInputBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every inflate overload and in bind, so change all of them
     // together.
-    return ViewDataBinding.<ActivityStationInputBinding>inflateInternal(inflater, 2131427372, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityStationInputBinding>inflateInternal(inflater, R.layout.activity_station_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +87,7 @@ public abstract class ActivityStationInputBinding extends ViewDataBinding {
   public static ActivityStationInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the caller attaches the root view.
-    return ViewDataBinding.<ActivityStationInputBinding>inflateInternal(inflater, 2131427372, null, false, component);
+    return ViewDataBinding.<ActivityStationInputBinding>inflateInternal(inflater, R.layout.activity_station_input, null, false, component);
   }
 
   public static ActivityStationInputBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class ActivityStationInputBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityStationInputBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout.
-    return (ActivityStationInputBinding)bind(component, view, 2131427372);
+    return (ActivityStationInputBinding)bind(component, view, R.layout.activity_station_input);
   }
 }

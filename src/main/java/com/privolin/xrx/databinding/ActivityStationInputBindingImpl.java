@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.privolin.xrx.R;
 
 
 /**
@@ -21,8 +22,8 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // ivBack and rvStation are found by id in slots 3 and 4. Slots 0 to 2 come from binding
         // tags, which is why only those views get setTag(null).
-        sViewsWithIds.put(2131231397, 3);
-        sViewsWithIds.put(2131232310, 4);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.rv_station, 4);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.privolin.xrx.R;
 import com.privolin.xrx.data.entity.PcaCode;
 
 /**
@@ -45,7 +46,7 @@ public abstract class CityItemBinding extends ViewDataBinding {
   public static CityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload and bind share this layout id.
-    return ViewDataBinding.<CityItemBinding>inflateInternal(inflater, 2131427498, root, attachToRoot, component);
+    return ViewDataBinding.<CityItemBinding>inflateInternal(inflater, R.layout.city_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +59,7 @@ public abstract class CityItemBinding extends ViewDataBinding {
   public static CityItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the caller attaches the returned root.
-    return ViewDataBinding.<CityItemBinding>inflateInternal(inflater, 2131427498, null, false, component);
+    return ViewDataBinding.<CityItemBinding>inflateInternal(inflater, R.layout.city_item, null, false, component);
   }
 
   public static CityItemBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class CityItemBinding extends ViewDataBinding {
   @Deprecated
   public static CityItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout.
-    return (CityItemBinding)bind(component, view, 2131427498);
+    return (CityItemBinding)bind(component, view, R.layout.city_item);
   }
 }

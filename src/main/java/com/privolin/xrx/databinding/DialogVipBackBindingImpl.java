@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.privolin.xrx.BR;
+import com.privolin.xrx.R;
 
 public class DialogVipBackBindingImpl extends DialogVipBackBinding  {
 
@@ -20,8 +21,8 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding  {
     sViewsWithIds = new SparseIntArray();
     // These two ids have no expressions but still get slots 7 and 8, so they can be exposed as
     // ivWechat and ivQq.
-    sViewsWithIds.put(2131231411, 7);
-    sViewsWithIds.put(2131231404, 8);
+    sViewsWithIds.put(R.id.iv_wechat, 7);
+    sViewsWithIds.put(R.id.iv_qq, 8);
   }
   // views
   @NonNull

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.privolin.xrx.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.privolin.xrx.ui.fragment.BusLineFragment;
 import com.privolin.xrx.viewmodel.BusLineViewModel;
@@ -129,14 +130,14 @@ public abstract class FragmentBusLineBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBusLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusLineBinding>inflateInternal(inflater, 2131427530, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentBusLineBinding>inflateInternal(inflater, R.layout.fragment_bus_line, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentBusLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusLineBinding>inflateInternal(inflater, 2131427530, null, false, component);
+    return ViewDataBinding.<FragmentBusLineBinding>inflateInternal(inflater, R.layout.fragment_bus_line, null, false, component);
   }
 
   /**
@@ -149,6 +150,6 @@ public abstract class FragmentBusLineBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBusLineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBusLineBinding)bind(component, view, 2131427530);
+    return (FragmentBusLineBinding)bind(component, view, R.layout.fragment_bus_line);
   }
 }

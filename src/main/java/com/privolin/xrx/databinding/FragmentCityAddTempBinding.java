@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.privolin.xrx.R;
 import com.privolin.xrx.ui.fragment.AddCityFragment;
 import com.privolin.xrx.viewmodel.AddCityVm;
 
@@ -91,14 +92,14 @@ public abstract class FragmentCityAddTempBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCityAddTempBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCityAddTempBinding>inflateInternal(inflater, 2131427531, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentCityAddTempBinding>inflateInternal(inflater, R.layout.fragment_city_add_temp, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCityAddTempBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCityAddTempBinding>inflateInternal(inflater, 2131427531, null, false, component);
+    return ViewDataBinding.<FragmentCityAddTempBinding>inflateInternal(inflater, R.layout.fragment_city_add_temp, null, false, component);
   }
 
   /**
@@ -111,6 +112,6 @@ public abstract class FragmentCityAddTempBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCityAddTempBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCityAddTempBinding)bind(component, view, 2131427531);
+    return (FragmentCityAddTempBinding)bind(component, view, R.layout.fragment_city_add_temp);
   }
 }

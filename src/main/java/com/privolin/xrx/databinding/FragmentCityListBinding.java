@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.privolin.xrx.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.privolin.xrx.ui.fragment.CityListFragment;
 import com.privolin.xrx.view.LetterSideBar;
@@ -136,14 +137,14 @@ public abstract class FragmentCityListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCityListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCityListBinding>inflateInternal(inflater, 2131427532, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentCityListBinding>inflateInternal(inflater, R.layout.fragment_city_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCityListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCityListBinding>inflateInternal(inflater, 2131427532, null, false, component);
+    return ViewDataBinding.<FragmentCityListBinding>inflateInternal(inflater, R.layout.fragment_city_list, null, false, component);
   }
 
   /**
@@ -156,6 +157,6 @@ public abstract class FragmentCityListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCityListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCityListBinding)bind(component, view, 2131427532);
+    return (FragmentCityListBinding)bind(component, view, R.layout.fragment_city_list);
   }
 }

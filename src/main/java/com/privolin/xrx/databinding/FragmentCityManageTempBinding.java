@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.privolin.xrx.R;
 import com.privolin.xrx.ui.fragment.CityManageFragment;
 import com.privolin.xrx.viewmodel.CityManageVm;
 
@@ -74,14 +75,14 @@ public abstract class FragmentCityManageTempBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCityManageTempBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCityManageTempBinding>inflateInternal(inflater, 2131427533, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentCityManageTempBinding>inflateInternal(inflater, R.layout.fragment_city_manage_temp, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCityManageTempBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCityManageTempBinding>inflateInternal(inflater, 2131427533, null, false, component);
+    return ViewDataBinding.<FragmentCityManageTempBinding>inflateInternal(inflater, R.layout.fragment_city_manage_temp, null, false, component);
   }
 
   /**
@@ -93,6 +94,6 @@ public abstract class FragmentCityManageTempBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCityManageTempBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCityManageTempBinding)bind(component, view, 2131427533);
+    return (FragmentCityManageTempBinding)bind(component, view, R.layout.fragment_city_manage_temp);
   }
 }

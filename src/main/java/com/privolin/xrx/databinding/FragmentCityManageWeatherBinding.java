@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.privolin.xrx.R;
 import com.privolin.xrx.ui.fragment.WeatherCityManageFragment;
 import com.privolin.xrx.viewmodel.WeatherCityMVm;
 
@@ -99,14 +100,14 @@ public abstract class FragmentCityManageWeatherBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCityManageWeatherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCityManageWeatherBinding>inflateInternal(inflater, 2131427534, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentCityManageWeatherBinding>inflateInternal(inflater, R.layout.fragment_city_manage_weather, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCityManageWeatherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCityManageWeatherBinding>inflateInternal(inflater, 2131427534, null, false, component);
+    return ViewDataBinding.<FragmentCityManageWeatherBinding>inflateInternal(inflater, R.layout.fragment_city_manage_weather, null, false, component);
   }
 
   /**
@@ -120,6 +121,6 @@ public abstract class FragmentCityManageWeatherBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCityManageWeatherBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentCityManageWeatherBinding)bind(component, view, 2131427534);
+    return (FragmentCityManageWeatherBinding)bind(component, view, R.layout.fragment_city_manage_weather);
   }
 }

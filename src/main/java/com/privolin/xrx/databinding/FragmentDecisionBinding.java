@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.privolin.xrx.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.privolin.xrx.ui.decision.DecisionFragment;
 import com.privolin.xrx.ui.decision.DecisionViewModel;
@@ -82,14 +83,14 @@ public abstract class FragmentDecisionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDecisionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDecisionBinding>inflateInternal(inflater, 2131427536, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentDecisionBinding>inflateInternal(inflater, R.layout.fragment_decision, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentDecisionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDecisionBinding>inflateInternal(inflater, 2131427536, null, false, component);
+    return ViewDataBinding.<FragmentDecisionBinding>inflateInternal(inflater, R.layout.fragment_decision, null, false, component);
   }
 
   /**
@@ -102,6 +103,6 @@ public abstract class FragmentDecisionBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDecisionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDecisionBinding)bind(component, view, 2131427536);
+    return (FragmentDecisionBinding)bind(component, view, R.layout.fragment_decision);
   }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import bindingadapter.ClickBindingAdapter
+import com.privolin.xrx.R
 import com.welsalia.base.util.IntentBuilder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -622,8 +623,8 @@ class FragmentHomeBindingImpl private constructor(
         init {
             // Two view ids are mapped to binding slots 14 and 15 so mapBindings can place them in
             // os. Views tied by binding tags take the other slots below 16.
-            sViewsWithIds.put(2131232300, 14)
-            sViewsWithIds.put(2131231227, 15)
+            sViewsWithIds.put(R.id.rl, 14)
+            sViewsWithIds.put(R.id.day_weather_left_ll, 15)
         }
     }
 

@@ -456,9 +456,9 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
       init {
          // This maps view ids to slots 7 and 9 of the bindings array, and the superclass
          // constructor casts those slots to TextView and RecyclerView.
-         sViewsWithIds.put(2131232144, 7)
+         sViewsWithIds.put(R.id.name, 7)
          sViewsWithIds.put(R.id.text, 8)
-         sViewsWithIds.put(2131232284, 9)
+         sViewsWithIds.put(R.id.recyclerView, 9)
       }
    }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.privolin.xrx.R;
 import com.privolin.xrx.ui.fragment.WeatherTeDayFragment;
 import com.privolin.xrx.viewmodel.WeatherTeDayVm;
 
@@ -169,7 +170,7 @@ public abstract class FragmentTedayBinding extends ViewDataBinding {
         // 布局资源 ID（fragment_teday）
         return (FragmentTedayBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                2131427545,
+                R.layout.fragment_teday,
                 root, attachToRoot, component);
     }
 
@@ -183,7 +184,7 @@ public abstract class FragmentTedayBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (FragmentTedayBinding) ViewDataBinding.inflateInternal(inflater,
-                2131427545,
+                R.layout.fragment_teday,
                 null, false, component);
     }
 
@@ -205,7 +206,7 @@ public abstract class FragmentTedayBinding extends ViewDataBinding {
             @NonNull android.view.View view,
             @Nullable Object component) {
         return (FragmentTedayBinding) ViewDataBinding.bind(component, view,
-                2131427545);
+                R.layout.fragment_teday);
     }
 
     // ---- getter/setter ----

@@ -585,7 +585,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 background1 = if (select0) {
                     // Only the selected day's container gets a background. Unselected days get
                     // null, which clears any background set on an earlier pass.
-                    AppCompatResources.getDrawable(realtimeWeatherLayout1.context, 2131165775)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout1.context, R.drawable.icon_select)
                 } else {
                     null
                 }
@@ -603,7 +603,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 }
 
                 background2 = if (select1) {
-                    AppCompatResources.getDrawable(realtimeWeatherLayout2.context, 2131165775)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout2.context, R.drawable.icon_select)
                 } else {
                     null
                 }
@@ -615,7 +615,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 }
 
                 background3 = if (select2) {
-                    AppCompatResources.getDrawable(realtimeWeatherLayout3.context, 2131165775)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout3.context, R.drawable.icon_select)
                 } else {
                     null
                 }
@@ -633,7 +633,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 }
 
                 background4 = if (select3) {
-                    AppCompatResources.getDrawable(realtimeWeatherLayout4.context, 2131165775)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout4.context, R.drawable.icon_select)
                 } else {
                     null
                 }
@@ -657,7 +657,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 }
 
                 background5 = if (select4) {
-                    AppCompatResources.getDrawable(realtimeWeatherLayout5.context, 2131165775)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout5.context, R.drawable.icon_select)
                 } else {
                     null
                 }
@@ -960,21 +960,21 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
             live5CategoryText = if (noLives) "--" else live5CategoryEx
             live4CategoryText = if (noLives) "--" else live4CategoryEx
             live2NameText = if (noLives) "--" else live2NameEx
-            live5Icon = if (noLives) 2131165583 else live5IconEx
-            live1Icon = if (noLives) 2131165583 else live1IconEx
+            live5Icon = if (noLives) R.drawable.error else live5IconEx
+            live1Icon = if (noLives) R.drawable.error else live1IconEx
             live0CategoryText = if (noLives) "--" else live0CategoryEx
-            live0Icon = if (noLives) 2131165583 else live0IconEx
+            live0Icon = if (noLives) R.drawable.error else live0IconEx
             live5NameText = if (noLives) "--" else live5NameEx
             live0NameText = if (noLives) "--" else live0NameEx
             live3NameText = if (noLives) "--" else live3NameEx
-            live3Icon = if (noLives) 2131165583 else live3IconEx
+            live3Icon = if (noLives) R.drawable.error else live3IconEx
             // Same choice as the other icons, written with the condition flipped.
-            live2Icon = if (!noLives) live2IconEx else 2131165583
+            live2Icon = if (!noLives) live2IconEx else R.drawable.error
             live3CategoryText = if (noLives) "--" else live3CategoryEx
             live4NameText = if (noLives) "--" else live4NameEx
             live1NameText = if (noLives) "--" else live1NameEx
             live1CategoryText = if (noLives) "--" else live1CategoryEx
-            live4Icon = if (noLives) 2131165583 else live4IconEx
+            live4Icon = if (noLives) R.drawable.error else live4IconEx
             live2CategoryText = if (noLives) "--" else live2CategoryEx
         }
         // Writes day30 results. When day30 has no value, setImageResource gets 0, so both images

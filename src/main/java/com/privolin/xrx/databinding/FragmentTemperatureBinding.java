@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.privolin.xrx.R;
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.privolin.xrx.ui.fragment.TemperatureFragment;
 import com.privolin.xrx.view.TemperatureView;
@@ -167,7 +168,7 @@ public abstract class FragmentTemperatureBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object component
     ) {
-        return (FragmentTemperatureBinding) ViewDataBinding.inflateInternal(inflater, 2131427546, root, attachToRoot, component);
+        return (FragmentTemperatureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_temperature, root, attachToRoot, component);
     }
 
     /**
@@ -179,7 +180,7 @@ public abstract class FragmentTemperatureBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             @Nullable Object component
     ) {
-        return (FragmentTemperatureBinding) ViewDataBinding.inflateInternal(inflater, 2131427546, null, false, component);
+        return (FragmentTemperatureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_temperature, null, false, component);
     }
 
     /**
@@ -194,7 +195,7 @@ public abstract class FragmentTemperatureBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentTemperatureBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentTemperatureBinding) ViewDataBinding.bind(component, view, 2131427546);
+        return (FragmentTemperatureBinding) ViewDataBinding.bind(component, view, R.layout.fragment_temperature);
     }
 
     /**

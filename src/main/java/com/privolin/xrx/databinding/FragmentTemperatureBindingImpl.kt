@@ -338,10 +338,10 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
                 setVisibilityVmMWearTypeGetValue = boxBoolean3
                 // Only the selected tab gets the bottom drawable; the others get null, which
                 // clears it.
-                drawableFromResTempEx4 = if (boxBoolean3) AppCompatResources.getDrawable(mboundView6.context, 2131165743) else null
-                drawableFromResPm25Ex2 = if (boxBoolean) AppCompatResources.getDrawable(mboundView4.context, 2131165743) else null
+                drawableFromResTempEx4 = if (boxBoolean3) AppCompatResources.getDrawable(mboundView6.context, R.drawable.ic_text_bottom) else null
+                drawableFromResPm25Ex2 = if (boxBoolean) AppCompatResources.getDrawable(mboundView4.context, R.drawable.ic_text_bottom) else null
                 boxBoolean1 = boxBoolean
-                drawableFromResHumidityEx3 = if (boxBoolean2) AppCompatResources.getDrawable(mboundView5.context, 2131165743) else null
+                drawableFromResHumidityEx3 = if (boxBoolean2) AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_text_bottom) else null
 
                 // boxBoolean3 is reused here: until now it meant wear type 3, from here it means
                 // wear type 2, so mboundView16 and mboundView9 follow tab 2 while mboundView10 and

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.privolin.xrx.R;
 import com.privolin.xrx.ui.fragment.TravelFragment;
 import com.privolin.xrx.viewmodel.TravelViewModel;
 
@@ -77,7 +78,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object component
     ) {
-        return (FragmentTravelBinding) ViewDataBinding.inflateInternal(inflater, 2131427547, root, attachToRoot, component);
+        return (FragmentTravelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_travel, root, attachToRoot, component);
     }
 
     /**
@@ -89,7 +90,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             @Nullable Object component
     ) {
-        return (FragmentTravelBinding) ViewDataBinding.inflateInternal(inflater, 2131427547, null, false, component);
+        return (FragmentTravelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_travel, null, false, component);
     }
 
     /**
@@ -101,7 +102,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTravelBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentTravelBinding) ViewDataBinding.bind(component, view, 2131427547);
+        return (FragmentTravelBinding) ViewDataBinding.bind(component, view, R.layout.fragment_travel);
     }
 
     public abstract void setPage(@Nullable TravelFragment page);

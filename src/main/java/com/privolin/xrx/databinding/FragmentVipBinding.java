@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.privolin.xrx.R;
 import com.privolin.xrx.ui.fragment.VipFragment;
 import com.privolin.xrx.ui.view.LaneView;
 import com.privolin.xrx.viewmodel.VipViewModel;
@@ -84,7 +85,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object component
     ) {
-        return (FragmentVipBinding) ViewDataBinding.inflateInternal(inflater, 2131427548, root, attachToRoot, component);
+        return (FragmentVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
     }
 
     /**
@@ -96,7 +97,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             @Nullable Object component
     ) {
-        return (FragmentVipBinding) ViewDataBinding.inflateInternal(inflater, 2131427548, null, false, component);
+        return (FragmentVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
     }
 
     /**
@@ -108,7 +109,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentVipBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentVipBinding) ViewDataBinding.bind(component, view, 2131427548);
+        return (FragmentVipBinding) ViewDataBinding.bind(component, view, R.layout.fragment_vip);
     }
 
     public abstract void setPage(@Nullable VipFragment page);

@@ -290,14 +290,14 @@ class FragmentVipBindingImpl private constructor(
                 }
                 // checked drawable for the selected channel, unchecked otherwise
                 androidGraphicsDrawableDrawablenullableJavaLangObjectNullableViewModelOPayChannelEnableListEnabledCOMAHZYCOMMONDATABEANPayChannelALIPAY = if (viewModelOPayChannelAsObjectJavaLangObjectALIPAY) {
-                    AppCompatResources.getDrawable(mboundView4.context, 2131166177)
+                    AppCompatResources.getDrawable(mboundView4.context, R.drawable.vip_select_s)
                 } else {
-                    AppCompatResources.getDrawable(mboundView4.context, 2131166176)
+                    AppCompatResources.getDrawable(mboundView4.context, R.drawable.vip_select_n)
                 }
                 androidGraphicsDrawableDrawablenullableJavaLangObjectNullableViewModelOPayChannelEnableListEnabledCOMAHZYCOMMONDATABEANPayChannelWEPAY = if (viewModelOPayChannelAsObjectJavaLangObjectWEPAY) {
-                    AppCompatResources.getDrawable(mboundView2.context, 2131166177)
+                    AppCompatResources.getDrawable(mboundView2.context, R.drawable.vip_select_s)
                 } else {
-                    AppCompatResources.getDrawable(mboundView2.context, 2131166176)
+                    AppCompatResources.getDrawable(mboundView2.context, R.drawable.vip_select_n)
                 }
             }
         }

@@ -555,7 +555,7 @@ class FragmentWeatherBindingImpl private constructor(
             live0Name = if ((mDirtyFlags and 0x1000000000000L) != 0L && live != null) live.nameEx else null
         }
 
-        // 2131165583 is the icon shown while there is no data
+        // R.drawable.error is the icon shown while there is no data
         val liveFlags = mDirtyFlags and 0x242L
         // Placeholders overwrite every live field when there is no data. When the live list did
         // not change, the values are reset, but the views are not rewritten because the live view
@@ -565,19 +565,19 @@ class FragmentWeatherBindingImpl private constructor(
                 live5Category = "--"
                 live4Category = "--"
                 live2Name = "--"
-                live5Icon = 2131165583
-                live4Icon = 2131165583
-                live1Icon = 2131165583
+                live5Icon = R.drawable.error
+                live4Icon = R.drawable.error
+                live1Icon = R.drawable.error
                 live0Category = "--"
-                live0Icon = 2131165583
+                live0Icon = R.drawable.error
                 live5Name = "--"
                 live1Category = "--"
-                live2Icon = 2131165583
+                live2Icon = R.drawable.error
                 live0Name = "--"
                 live3Name = "--"
                 live3Category = "--"
                 live1Name = "--"
-                live3Icon = 2131165583
+                live3Icon = R.drawable.error
                 live2Category = "--"
                 live4Name = "--"
             }
@@ -608,14 +608,14 @@ class FragmentWeatherBindingImpl private constructor(
         if (dayListFlags != 0L) {
             if (noDayData) {
                 day1Week = "--"
-                day0Icon = 2131165583
+                day0Icon = R.drawable.error
                 day0Temp = "--"
                 day1Temp = "--"
                 day2Week = "--"
-                day1Icon = 2131165583
+                day1Icon = R.drawable.error
                 day2Temp = "--"
                 day0Week = "--"
-                day2Icon = 2131165583
+                day2Icon = R.drawable.error
             }
         } else {
             day1Temp = null
