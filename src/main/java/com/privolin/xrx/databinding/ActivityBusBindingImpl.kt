@@ -148,7 +148,7 @@ class ActivityBusBindingImpl : ActivityBusBinding {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
         // 19 and 23 are the variable ids that setVariable routes to setPage and setViewModel.
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -157,16 +157,16 @@ class ActivityBusBindingImpl : ActivityBusBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            19 -> {
+            BR.page -> {
                 setPage(variable as BusAmapFragment?)
             }
-            23 -> {
+            BR.viewModel -> {
                 setViewModel(variable as BusAmapViewModel?)
             }
             else -> {

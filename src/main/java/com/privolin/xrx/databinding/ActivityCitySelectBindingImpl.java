@@ -93,10 +93,10 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.privolin.xrx.ui.activity.CitySelectActivity) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.privolin.xrx.viewmodel.CitySelectViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -74,10 +74,10 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.privolin.xrx.ui.activity.LineDetailActivity) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.privolin.xrx.viewmodel.LineDetailViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

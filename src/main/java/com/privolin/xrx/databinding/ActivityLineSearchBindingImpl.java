@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.privolin.xrx.BR;
 import com.privolin.xrx.R;
 
 import bindingadapter.ClickBindingAdapter;
@@ -75,10 +76,10 @@ public class ActivityLineSearchBindingImpl extends ActivityLineSearchBinding {
     boolean variableSet = true;
     // Ids 13 and 23 are the binding variable ids for onClickListener and viewModel; any other id
     // is rejected with false.
-    if (13 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((com.privolin.xrx.ui.activity.LineSearchActivity) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.privolin.xrx.viewmodel.LineSearchViewModel) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class ActivityLineSearchBindingImpl extends ActivityLineSearchBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
   @Override

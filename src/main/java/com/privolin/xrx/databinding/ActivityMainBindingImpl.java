@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.privolin.xrx.BR;
 import com.privolin.xrx.R;
 
 /**
@@ -68,10 +69,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         boolean variableSet = true;
             // 13 selects onClickListener and 23 selects viewModel. Any other id returns false so
             // the caller can tell that this layout has no such variable.
-            if (13 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((com.privolin.xrx.ui.activity.MainActivity) variable);
             }
-            else if (23 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.privolin.xrx.viewmodel.MainViewModel) variable);
             }
             else {

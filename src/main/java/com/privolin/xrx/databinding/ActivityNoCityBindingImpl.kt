@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.privolin.xrx.BR
 import com.privolin.xrx.R
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.permission.PermissionRequester
@@ -103,9 +104,9 @@ class ActivityNoCityBindingImpl private constructor(
         var variableSet = true
         // 13 is the onClickListener variable and 23 is viewModel. Any other id returns false so
         // the caller knows it was not consumed.
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as NoCityActivity?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as NoCityViewModel?)
         } else {
             variableSet = false
@@ -120,7 +121,7 @@ class ActivityNoCityBindingImpl private constructor(
             // new activity.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 

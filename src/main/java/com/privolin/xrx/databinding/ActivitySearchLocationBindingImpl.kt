@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
+import com.privolin.xrx.BR
 import com.privolin.xrx.R
 import com.privolin.xrx.generated.callback.AfterTextChanged
 import com.privolin.xrx.ui.activity.SearchLocationActivity
@@ -111,9 +112,9 @@ class ActivitySearchLocationBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as SearchLocationActivity?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as SearchLocationViewModel?)
         } else {
             variableSet = false
@@ -126,7 +127,7 @@ class ActivitySearchLocationBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -137,7 +138,7 @@ class ActivitySearchLocationBindingImpl private constructor(
             // 修改更新标志
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -229,7 +230,7 @@ class ActivitySearchLocationBindingImpl private constructor(
 
     private fun onChangeViewModelKeyWord(liveData: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> synchronized(this){
+            BR._all -> synchronized(this){
                 // This only marks the text dirty. The rebind is scheduled by the caller of
                 // onFieldChange.
                 mDirtyFlags = mDirtyFlags or 0x1L

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.privolin.xrx.BR;
 import com.privolin.xrx.R;
 
 
@@ -119,10 +120,10 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (13 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((com.privolin.xrx.ui.activity.StationInputActivity) variable);
             }
-            else if (23 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.privolin.xrx.viewmodel.StationInputViewModel) variable);
             }
             else {
@@ -139,7 +140,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
             // the new listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
     }
     private boolean onChangeViewModelInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInput, int fieldId) {
         // LiveData changes arrive with fieldId 0. Any other id is ignored, and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

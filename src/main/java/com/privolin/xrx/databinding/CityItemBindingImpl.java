@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.privolin.xrx.BR;
 
 /**
  * Binds a city row: the TextView shows bean.getName(). The bean is not observed, so a later change
@@ -64,7 +65,7 @@ public class CityItemBindingImpl extends CityItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 2 selects bean, and any other id returns false.
-            if (2 == variableId) {
+            if (BR.bean == variableId) {
                 setBean((com.privolin.xrx.data.entity.PcaCode) variable);
             }
             else {
@@ -79,7 +80,7 @@ public class CityItemBindingImpl extends CityItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ClickBindingAdapter;
+import com.privolin.xrx.BR;
 
 public class DialogHpBindingImpl extends DialogHpBinding {
 
@@ -70,7 +71,7 @@ public class DialogHpBindingImpl extends DialogHpBinding {
         boolean variableSet = true;
         // Id 13 is the only variable this layout takes; every other id reports false so that
         // callers know it was ignored.
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.privolin.xrx.ui.dialog.HpDialog) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class DialogHpBindingImpl extends DialogHpBinding {
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import bindingadapter.ClickBindingAdapter
+import com.privolin.xrx.BR
 import com.privolin.xrx.R
 import com.welsalia.base.util.IntentBuilder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -165,7 +166,7 @@ class FragmentHomeBindingImpl private constructor(
     private fun onChangeViewModelTemperatureText(LiveData: MutableLiveData<String>?, fieldId: Int): Boolean {
         // Only fieldId 0 counts as a change in the LiveData value itself. Any other id leaves the
         // flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L
             }
@@ -175,7 +176,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelShowMap(LiveData: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 2L
             }
@@ -185,7 +186,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelWeatherIcon(LiveData: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 4L
             }
@@ -195,7 +196,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     private fun onChangeAppViewModelCity(LiveData: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 8L
             }
@@ -205,7 +206,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelEnd(LiveData: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10L
             }
@@ -215,7 +216,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelWeatherText(LiveData: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x20L
             }
@@ -225,7 +226,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelStart(LiveData: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x40L
             }
@@ -240,11 +241,11 @@ class FragmentHomeBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel(value as AppViewModel?)
-        } else if (13 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(value as HomeFragment?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(value as HomeViewModel?)
         } else {
             variableSet = false
@@ -257,7 +258,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
     override fun setOnClickListener(onClickListener: HomeFragment?) {
@@ -265,7 +266,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x100L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: HomeViewModel?) {
@@ -273,7 +274,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x200L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -341,7 +341,7 @@ class FragmentLineBindingImpl private constructor (
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         // 13 is the same variable id that setVariable sends to setOnClickListener.
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -353,7 +353,7 @@ class FragmentLineBindingImpl private constructor (
             mDirtyFlags = mDirtyFlags or 0x8L
         }
         // 23 is the same variable id that setVariable sends to setViewModel.
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -363,9 +363,9 @@ class FragmentLineBindingImpl private constructor (
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as LineFragment?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as LineViewModel?)
         } else {
             variableSet = false

@@ -155,7 +155,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         }
         // The ids passed to notifyPropertyChanged (13, 23) must match the ones handled in
         // setVariable.
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -164,17 +164,17 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel(variable as AppViewModel?)
-        } else if (13 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(variable as MineFragment?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ClickBindingAdapter
+import com.privolin.xrx.BR
 import com.welsalia.base.util.IntentBuilder
 import com.amap.api.location.AMapLocation
 import com.privolin.xrx.R
@@ -89,7 +90,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
 
    private fun onChangeLocation(location: MutableLiveData<AMapLocation>?, fieldId: Int): Boolean {
       when (fieldId) {
-         0 -> {
+         BR._all -> {
             synchronized(this) {
                mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -133,11 +134,11 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
       var variableSet = true
       // These ids are the binding variable ids for vm, onclickAdd and page. Only page sets a dirty
       // bit and asks for a rebind, so setting vm or onclickAdd alone updates no views.
-      if (24 == variableId) {
+      if (BR.vm == variableId) {
          setVm(variable as WeatherPerpoVm?)
-      } else if (18 == variableId) {
+      } else if (BR.onclickAdd == variableId) {
          setOnclickAdd(variable as View.OnClickListener?)
-      } else if (19 == variableId) {
+      } else if (BR.page == variableId) {
          setPage(variable as WeatherPrepoCityFragment?)
       } else {
          variableSet = false
@@ -165,7 +166,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
       synchronized(this) {
          mDirtyFlags = mDirtyFlags or 0x8L
       }
-      notifyPropertyChanged(19)
+      notifyPropertyChanged(BR.page)
       super.requestRebind()
    }
 

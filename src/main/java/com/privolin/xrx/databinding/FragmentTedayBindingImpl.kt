@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.privolin.xrx.BR
 import com.privolin.xrx.generated.callback.OnClickListener
 import com.welsalia.base.util.IntentBuilder
 import com.privolin.xrx.R
@@ -267,7 +268,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         // fieldId 0 is a change of the LiveData value as a whole. It marks bit 0x1, which only the
         // 0x481 block reads.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -278,7 +279,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     }
     private fun onChangeVmAir(VmAir: MutableLiveData<Air>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -289,7 +290,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     }
     private fun onChangeVmMLiveList(VmMLiveList: MutableLiveData<MutableList<Live?>?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -300,7 +301,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     }
     private fun onChangeVmWeatherIndex(VmWeatherIndex: MutableLiveData<WeatherIndex>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -311,7 +312,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     }
     private fun onChangeVmMSelectIndex(VmMSelectIndex: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x10L
                 }
@@ -322,7 +323,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     }
     private fun onChangeVmMPcaCode(VmMPcaCode: MutableLiveData<PcaCode>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x20L
                 }
@@ -333,7 +334,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     }
     private fun onChangeVmMDay15List(VmMDay15List: MutableLiveData<MutableList<Day30?>?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x40L
                 }
@@ -351,7 +352,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
             mDirtyFlags = mDirtyFlags or 0x80L
         }
         // 24 is the same id setVariable maps to the ViewModel.
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -362,7 +363,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -374,9 +375,9 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     // 24 is the ViewModel, 19 the page and 18 the add-click listener. Any other id returns false
     // to show this binding does not hold that variable.
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (24 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as WeatherTeDayVm?)
-        } else if (19 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as WeatherTeDayFragment?)
         } else {
             if (18 != variableId) {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ClickBindingAdapter
+import com.privolin.xrx.BR
 import com.privolin.xrx.generated.callback.OnClickListener
 import com.welsalia.base.util.IntentBuilder
 import com.anythink.nativead.api.ATNativeAdView
@@ -60,7 +61,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -147,7 +148,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
         when (fieldId) {
             // Only fieldId 0, the LiveData value itself, dirties the view; any other id returns
             // false and causes no rebind.
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -159,7 +160,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
 
     private fun onChangeVmMHumidneNum(VmMHumidneNum: MutableLiveData<String>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -171,7 +172,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
 
     private fun onChangeVmHour(VmHour: MutableLiveData<Hour24>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -183,7 +184,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
 
     private fun onChangeVmMWearType(VmMWearType: MutableLiveData<Int>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -198,7 +199,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -426,8 +427,8 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
      */
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            24 -> setVm(variable as TemperatureViewModel?)
-            19 -> setPage(variable as TemperatureFragment?)
+            BR.vm -> setVm(variable as TemperatureViewModel?)
+            BR.page -> setPage(variable as TemperatureFragment?)
             else -> return false
         }
         return true

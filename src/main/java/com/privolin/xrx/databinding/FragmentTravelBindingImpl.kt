@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import bindingadapter.ClickBindingAdapter
+import com.privolin.xrx.BR
 import com.privolin.xrx.generated.callback.OnClickListener
 import com.welsalia.common.util.CommonConfig
 import com.anythink.nativead.api.ATNativeAdView
@@ -111,10 +112,10 @@ class FragmentTravelBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            19 -> {
+            BR.page -> {
                 page = variable as TravelFragment?
             }
-            23 -> {
+            BR.viewModel -> {
                 viewModel = variable as TravelViewModel?
             }
             else -> return false
@@ -129,7 +130,7 @@ class FragmentTravelBindingImpl private constructor(
         }
         // The flag is set before requestRebind, so the scheduled executeBindings sees the page
         // bit.
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: TravelViewModel?) {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ClickBindingAdapter
+import com.privolin.xrx.BR
 import com.welsalia.base.util.IntentBuilder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.privolin.xrx.R
@@ -747,7 +748,7 @@ class FragmentWeatherBindingImpl private constructor(
      */
     private fun onChangeVmAir(data: MutableLiveData<Air>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> synchronized(this) {
+            BR._all -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x1L
                 return true
             }
@@ -760,7 +761,7 @@ class FragmentWeatherBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> synchronized(this) {
+            BR._all -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x2L
                 return true
             }
@@ -773,7 +774,7 @@ class FragmentWeatherBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> synchronized(this) {
+            BR._all -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x4L
                 return true
             }
@@ -786,7 +787,7 @@ class FragmentWeatherBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> synchronized(this) {
+            BR._all -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x8L
                 return true
             }
@@ -796,7 +797,7 @@ class FragmentWeatherBindingImpl private constructor(
 
     private fun onChangeVmHour(data: MutableLiveData<Hour24>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> synchronized(this) {
+            BR._all -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x10L
                 return true
             }
@@ -809,7 +810,7 @@ class FragmentWeatherBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> synchronized(this) {
+            BR._all -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x20L
                 return true
             }
@@ -833,7 +834,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -846,7 +847,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -856,11 +857,11 @@ class FragmentWeatherBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (24 == variableId) {
+        if (BR.vm == variableId) {
             setVm(value as WeatherVm?)
-        } else if (19 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(value as WeatherFragment?)
-        } else if (18 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(value as View.OnClickListener?)
         } else {
             variableSet = false
