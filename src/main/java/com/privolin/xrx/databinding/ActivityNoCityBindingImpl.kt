@@ -144,8 +144,8 @@ class ActivityNoCityBindingImpl private constructor(
             this.mDirtyFlags = 0
         }
         val onClickListener = this.mOnClickListener
-        var onClickListenerGoToVipOnClickAndroi = null as View.OnClickListener?
-        var onClickListenerGetCityGetCityLis: (() -> Unit)? = null
+        var onClickListenerGoToVip: View.OnClickListener? = null
+        var onClickListenerGetCity: (() -> Unit)? = null
         var onClickListenerSelectCity: (() -> Unit)? = null
         // 0x5 covers both a new click owner (0x1) and a full invalidate (0x4).
         if ((dirtyFlags and 0x5L) != 0L) {
@@ -158,32 +158,27 @@ class ActivityNoCityBindingImpl private constructor(
                 }
                 // setValue returns null for a null activity, so a detached owner leaves the views
                 // with no click handler.
-                var zonClickListenerGoTo = goToVipListener!!.setValue(onClickListener)
+                onClickListenerGoToVip = goToVipListener!!.setValue(onClickListener)
 
                 if (this.getCityAction == null) {
                     getCityAction = GetCityAction()
                 }
-                val zvalueGetCity = getCityAction!!.setValue(onClickListener)
+                onClickListenerGetCity = getCityAction!!.setValue(onClickListener)
 
                 if (this.selectCityAction == null) {
                     selectCityAction = SelectCityAction()
                 }
-                val zvalueSelectCi = selectCityAction!!.setValue(onClickListener)
-
-                // 其他需要赋值 全部赋值完成后 进行显示设置
-                onClickListenerGoToVipOnClickAndroi = zonClickListenerGoTo
-                onClickListenerGetCityGetCityLis = zvalueGetCity
-                onClickListenerSelectCity = zvalueSelectCi
+                onClickListenerSelectCity = selectCityAction!!.setValue(onClickListener)
             }
         }
         // 绑定点击事件
         if ((dirtyFlags and 0x5L) != 0L) {
             ClickBindingAdapter.setOnClick(
                 this.ivVip,
-                onClickListenerGoToVipOnClickAndroi
+                onClickListenerGoToVip
             )
             ClickBindingAdapter.setOnClick(selectCityText, onClickListenerSelectCity)
-            ClickBindingAdapter.setOnClick(this.sbtGetCity, onClickListenerGetCityGetCityLis)
+            ClickBindingAdapter.setOnClick(this.sbtGetCity, onClickListenerGetCity)
         }
     }
 

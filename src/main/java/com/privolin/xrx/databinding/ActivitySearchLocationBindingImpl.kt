@@ -64,9 +64,9 @@ class ActivitySearchLocationBindingImpl private constructor(
 
             val viewModel = mViewModel
             if (viewModel != null) {
-                val rLiveData = viewModel.keywordData
-                if (rLiveData != null) {
-                    rLiveData.value = textValueOfSearchEditText
+                val keywordData = viewModel.keywordData
+                if (keywordData != null) {
+                    keywordData.value = textValueOfSearchEditText
                 }
             }
         }
@@ -159,7 +159,7 @@ class ActivitySearchLocationBindingImpl private constructor(
         }
         var onClickListener = mOnClickListener
         val viewModel = mViewModel // com.privolin.xrx.viewmodel.SearchLocationViewModel
-        var onClickListenerDisOnClickBackAndro: (() -> Unit)? = null
+        var onClickListenerGoBack: (() -> Unit)? = null
         var viewModelKeyWordDataValue: String? = null
         // 0xA means the click owner (0x2) or a full invalidate (0x8).
         var transDirtyFlags = dirtyFlags and 0xAL
@@ -170,8 +170,7 @@ class ActivitySearchLocationBindingImpl private constructor(
                     this.goBackAction = GoBackAction()
                 }
 
-                val valueClickBack = goBackAction?.setValue(onClickListener)
-                onClickListenerDisOnClickBackAndro = valueClickBack
+                onClickListenerGoBack = goBackAction?.setValue(onClickListener)
             }
         }
         var viewModelKeyWorldLiveData: LiveData<String>?
@@ -195,7 +194,7 @@ class ActivitySearchLocationBindingImpl private constructor(
             // 返回事件绑定
             ClickBindingAdapter.setOnClick(
                 backLayout,
-                onClickListenerDisOnClickBackAndro
+                onClickListenerGoBack
             )
         }
         if ((dirtyFlags and 0xdL) != 0L) {
@@ -245,10 +244,10 @@ class ActivitySearchLocationBindingImpl private constructor(
         val viewModel = mViewModel
         if (viewModel != null) {
             // 搜索内容
-            val searchKketWord = viewModel.keywordData.value
-            if (searchKketWord != null) {
+            val keyword = viewModel.keywordData.value
+            if (keyword != null) {
                 // A blank keyword empties the tip list instead of querying with empty input.
-                if (searchKketWord.isNullOrBlank()) {
+                if (keyword.isNullOrBlank()) {
                     // 清空提示列表
                     viewModel.locations.value = ArrayList()
                 } else {
