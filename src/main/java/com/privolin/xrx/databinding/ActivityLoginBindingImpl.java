@@ -166,7 +166,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     com.privolin.xrx.ui.activity.LoginActivity onClickListener = mOnClickListener;
     com.welsalia.common.module.wechatlogin.WeChatLoginViewModel viewModel = mViewModel;
     boolean viewModelIsAgreeGetValue = false;
-    Drawable viewModelIsAgreeGetValueJavaLangBooleanIvCheckboxAndroidAttrDrawableIvCheckboxAndroidViewContextGetDrawable2131165728Ai = null;
+    Drawable viewModelIsAgreeIvCheckboxAndroidDrawableIcLoginAgreeSelectIvCheckboxAndroidDrawableIcLoginAgreeUnselect = null;
     ActivityLoginBindingImpl.OnClickListenerImpl onClickListenerOnClickBackAndroidViewViewOnClickListener = null;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAgree = null;
     java.lang.Boolean viewModelIsAgreeGetValueJavaLangBoolean = null;
@@ -245,7 +245,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
                 // pick the checkbox drawable for the agree state
-                viewModelIsAgreeGetValueJavaLangBooleanIvCheckboxAndroidAttrDrawableIvCheckboxAndroidViewContextGetDrawable2131165728Ai = viewModelIsAgreeGetValue ? AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_select) : AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_unselect);
+                viewModelIsAgreeIvCheckboxAndroidDrawableIcLoginAgreeSelectIvCheckboxAndroidDrawableIcLoginAgreeUnselect = viewModelIsAgreeGetValue ? AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_select) : AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_unselect);
         }
     }
     if ((dirtyFlags & 0x14L) != 0) {
@@ -254,7 +254,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox, viewModelIsAgreeGetValueJavaLangBooleanIvCheckboxAndroidAttrDrawableIvCheckboxAndroidViewContextGetDrawable2131165728Ai);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox, viewModelIsAgreeIvCheckboxAndroidDrawableIcLoginAgreeSelectIvCheckboxAndroidDrawableIcLoginAgreeUnselect);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 

@@ -302,8 +302,8 @@ class FragmentHomeBindingImpl private constructor(
             this.dirtyFlags = 0L
         }
         val appViewModel = mAppViewModel
-        val lifecycleOwner = mOnClickListener
-        val lViewModel = mViewModel
+        val onClickListener = mOnClickListener
+        val viewModel = mViewModel
         var stringLiveDataAppViewModelCity: LiveData<String>? = null
         // 0x488 is 0x400 plus 0x80 plus 0x8. The city text is re-read on a full rebind, a new app
         // view model, or a change in its city LiveData.
@@ -320,7 +320,7 @@ class FragmentHomeBindingImpl private constructor(
         }
         // 0x500 is 0x400 plus 0x100. Listeners are only rebuilt when the click handler changes.
         // With a null handler they all stay null, so the adapters below get null actions.
-        if (dirtyFlags and 0x500L != 0L && lifecycleOwner != null) {
+        if (dirtyFlags and 0x500L != 0L && onClickListener != null) {
             // Each listener object is created once and reused. Only the fragment it points to is
             // swapped, so rebinding does not allocate new listeners.
             if (endListener == null) {
@@ -329,96 +329,96 @@ class FragmentHomeBindingImpl private constructor(
             } else {
                 clickListener2 = endListener
             }
-            clickListener2 = clickListener2!!.setValue(lifecycleOwner)
+            clickListener2 = clickListener2!!.setValue(onClickListener)
             if (clearListener == null) {
                 clickListener = Function0Impl1()
                 clearListener = clickListener
             } else {
                 clickListener = clearListener
             }
-            clickListener = clickListener!!.setValue(lifecycleOwner)
+            clickListener = clickListener!!.setValue(onClickListener)
             if (reversalListener == null) {
                 clickListener3 = Function0Impl2()
                 reversalListener = clickListener3
             } else {
                 clickListener3 = reversalListener
             }
-            clickListener3 = clickListener3!!.setValue(lifecycleOwner)
+            clickListener3 = clickListener3!!.setValue(onClickListener)
             if (startListener == null) {
                 clickListener4 = Function0Impl3()
                 startListener = clickListener4
             } else {
                 clickListener4 = startListener
             }
-            clickListener4 = clickListener4!!.setValue(lifecycleOwner)
+            clickListener4 = clickListener4!!.setValue(onClickListener)
             if (vipListener == null) {
                 wvClick = OnClickListenerImpl()
                 vipListener = wvClick
             } else {
                 wvClick = vipListener
             }
-            wvClick = wvClick!!.setValue(lifecycleOwner)
+            wvClick = wvClick!!.setValue(onClickListener)
             if (cityListener == null) {
                 clickListener7 = Function0Impl4()
                 cityListener = clickListener7
             } else {
                 clickListener7 = cityListener
             }
-            clickListener7 = clickListener7!!.setValue(lifecycleOwner)
+            clickListener7 = clickListener7!!.setValue(onClickListener)
             if (backToMapListener == null) {
                 clickListener6 = Function0Impl5()
                 backToMapListener = clickListener6
             } else {
                 clickListener6 = backToMapListener
             }
-            clickListener6 = clickListener6!!.setValue(lifecycleOwner)
+            clickListener6 = clickListener6!!.setValue(onClickListener)
             if (searchListener == null) {
                 clickListener5 = Function0Impl6()
                 searchListener = clickListener5
             } else {
                 clickListener5 = searchListener
             }
-            clickListener5 = clickListener5!!.setValue(lifecycleOwner)
+            clickListener5 = clickListener5!!.setValue(onClickListener)
         }
         // 0x677 is the union of the view-model masks below: 0x400, 0x200 and the LiveData bits
         // 0x1, 0x2, 0x4, 0x10, 0x20 and 0x40.
         if (dirtyFlags and 0x677L != 0L) {
             if (dirtyFlags and 0x601L != 0L) {
-                val viewModelTemperatureTextLiveData = lViewModel?.title
+                val viewModelTemperatureTextLiveData = viewModel?.title
                 updateLiveDataRegistration(0, viewModelTemperatureTextLiveData)
                 if (viewModelTemperatureTextLiveData != null) {
                     viewModelTemperatureText = viewModelTemperatureTextLiveData.value
                 }
             }
             if (dirtyFlags and 0x602L != 0L) {
-                val viewModelShowMapLiveData = lViewModel?.showMap
+                val viewModelShowMapLiveData = viewModel?.showMap
                 updateLiveDataRegistration(1, viewModelShowMapLiveData)
                 // safeUnbox turns a null Boolean into false, so the map view stays hidden until
                 // showMap holds true.
                 showMap = ViewDataBinding.safeUnbox(viewModelShowMapLiveData?.value)
             }
             if (dirtyFlags and 0x604L != 0L) {
-                val viewModelWeatherIconLiveData = lViewModel?.count
+                val viewModelWeatherIconLiveData = viewModel?.count
                 updateLiveDataRegistration(2, viewModelWeatherIconLiveData)
                 // A missing icon becomes 0 after safeUnbox. That 0 is what loadImageRes receives.
                 viewModelWeatherIcon = ViewDataBinding.safeUnbox(viewModelWeatherIconLiveData?.value)
             }
             if (dirtyFlags and 0x610L != 0L) {
-                val viewModelEndLiveData = lViewModel?.end
+                val viewModelEndLiveData = viewModel?.end
                 updateLiveDataRegistration(4, viewModelEndLiveData)
                 if (viewModelEndLiveData != null) {
                     viewModelEnd = viewModelEndLiveData.value
                 }
             }
             if (dirtyFlags and 0x620L != 0L) {
-                val viewModelWeatherTextLiveData = lViewModel?.address
+                val viewModelWeatherTextLiveData = viewModel?.address
                 updateLiveDataRegistration(5, viewModelWeatherTextLiveData)
                 if (viewModelWeatherTextLiveData != null) {
                     viewModelWeatherText = viewModelWeatherTextLiveData.value
                 }
             }
             if (dirtyFlags and 0x640L != 0L) {
-                val viewModelStartLiveData = lViewModel?.start
+                val viewModelStartLiveData = viewModel?.start
                 updateLiveDataRegistration(6, viewModelStartLiveData)
                 if (viewModelStartLiveData != null) {
                     viewModelStart = viewModelStartLiveData.value

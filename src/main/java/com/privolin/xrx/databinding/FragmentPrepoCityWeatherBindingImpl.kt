@@ -264,11 +264,11 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
          if (!LocationWeatherHelper.isInitialized) {
             ToastUtils.show(value, "定位开关暂未打开，请去我的页面打开！")
          } else {
-            val arg0Copy = value.getLocationHelper()
+            val locationHelper = value.getLocationHelper()
             val activity = value.requireActivity()
             // The refresh action runs once permission is granted and the denied action runs
             // otherwise, and both get the same fragment.
-            arg0Copy.requestPermissions(
+            locationHelper.requestPermissions(
                activity, WeatherPrepoPermissionDeniedAction(value), WeatherPrepoRefreshAction(value)
             )
          }
