@@ -101,18 +101,18 @@ public class FragmentChatTypeItemBindingImpl extends FragmentChatTypeItemBinding
         }
         com.amap.api.services.help.Tip bean = mBean;
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String v1 = null;
+            java.lang.String beanName = null;
             if (bean != null) {
-                v1 = bean.getName();
+                beanName = bean.getName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String v2 = null;
+            java.lang.String beanDistrict = null;
             if (bean != null) {
-                v2 = bean.getDistrict();
+                beanDistrict = bean.getDistrict();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, v2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanDistrict);
         }
     }
 

@@ -97,11 +97,11 @@ public class ItemAllCityBindingImpl extends ItemAllCityBinding {
         }
         com.privolin.xrx.data.entity.PcaCode item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String v1 = null;
+            java.lang.String itemName = null;
             if (item != null) {
-                v1 = item.getName();
+                itemName = item.getName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
         }
     }
 

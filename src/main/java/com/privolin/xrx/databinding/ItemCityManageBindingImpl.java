@@ -110,11 +110,11 @@ public class ItemCityManageBindingImpl extends ItemCityManageBinding {
         com.privolin.xrx.data.entity.PcaCode item = mItem;
         listener.ItemClickListener onItemClick = mOnItemClick;
         if ((dirtyFlags & 0x5L) != 0) {
-            java.lang.String v1 = null;
+            java.lang.String itemNameEx = null;
             if (item != null) {
-                v1 = item.getNameEx();
+                itemNameEx = item.getNameEx();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemNameEx);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // the row's delete and locate buttons report to onItemClick with the row's city

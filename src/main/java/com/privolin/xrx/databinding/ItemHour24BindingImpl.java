@@ -105,25 +105,25 @@ public class ItemHour24BindingImpl extends ItemHour24Binding {
         }
         com.privolin.xrx.data.entity.Hour24 viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String v1 = null;
+            java.lang.String viewModelTimeEx2 = null;
             if (viewModel != null) {
-                v1 = viewModel.getTimeEx2();
+                viewModelTimeEx2 = viewModel.getTimeEx2();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTimeEx2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            int v2 = 0;
+            int viewModelIconEx = 0;
             if (viewModel != null) {
-                v2 = viewModel.getIconEx();
+                viewModelIconEx = viewModel.getIconEx();
             }
-            this.mboundView2.setImageResource(v2);
+            this.mboundView2.setImageResource(viewModelIconEx);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String v3 = null;
+            java.lang.String viewModelTemp = null;
             if (viewModel != null) {
-                v3 = viewModel.getTemp();
+                viewModelTemp = viewModel.getTemp();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, v3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTemp);
         }
     }
 

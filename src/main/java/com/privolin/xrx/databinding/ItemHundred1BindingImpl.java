@@ -113,14 +113,14 @@ public class ItemHundred1BindingImpl extends ItemHundred1Binding {
         }
         com.privolin.xrx.data.entity.HundredItemBean viewModel = mViewModel;
         if ((dirtyFlags & 0x6L) != 0) {
-            android.graphics.drawable.Drawable v1 = null;
-            java.lang.String v2 = null;
+            android.graphics.drawable.Drawable viewModelIcon = null;
+            java.lang.String viewModelTitle = null;
             if (viewModel != null) {
-                v1 = viewModel.getIcon();
-                v2 = viewModel.getTitle();
+                viewModelIcon = viewModel.getIcon();
+                viewModelTitle = viewModel.getTitle();
             }
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, v1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, v2);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.ObservableBoolean check = null;

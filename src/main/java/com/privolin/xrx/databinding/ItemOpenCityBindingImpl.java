@@ -97,11 +97,11 @@ public class ItemOpenCityBindingImpl extends ItemOpenCityBinding {
         }
         com.privolin.xrx.data.entity.PcaCode bean = mBean;
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String v1 = null;
+            java.lang.String beanName = null;
             if (bean != null) {
-                v1 = bean.getName();
+                beanName = bean.getName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanName);
         }
     }
 

@@ -109,32 +109,32 @@ public class ItemWeatherTeDayChildBindingImpl extends ItemWeatherTeDayChildBindi
         }
         com.privolin.xrx.data.entity.Day30 viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String v1 = null;
+            java.lang.String viewModelWeekEx = null;
             if (viewModel != null) {
-                v1 = viewModel.getWeekEx();
+                viewModelWeekEx = viewModel.getWeekEx();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelWeekEx);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String v2 = null;
+            java.lang.String viewModelDateEx = null;
             if (viewModel != null) {
-                v2 = viewModel.getDateEx();
+                viewModelDateEx = viewModel.getDateEx();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, v2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDateEx);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            int v3 = 0;
+            int viewModelIconEx = 0;
             if (viewModel != null) {
-                v3 = viewModel.getIconEx();
+                viewModelIconEx = viewModel.getIconEx();
             }
-            this.mboundView3.setImageResource(v3);
+            this.mboundView3.setImageResource(viewModelIconEx);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String v4 = null;
+            java.lang.String viewModelTempEx3 = null;
             if (viewModel != null) {
-                v4 = viewModel.getTempEx3();
+                viewModelTempEx3 = viewModel.getTempEx3();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, v4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTempEx3);
         }
     }
 

@@ -122,11 +122,11 @@ public class RecyclerItemCityManageBindingImpl extends RecyclerItemCityManageBin
         com.privolin.xrx.data.entity.PcaCode bean = mBean;
         listener.ItemClickListener onItemClick = mOnItemClick;
         if ((dirtyFlags & 0x5L) != 0) {
-            java.lang.String v1 = null;
+            java.lang.String beanNameEx = null;
             if (bean != null) {
-                v1 = bean.getNameEx();
+                beanNameEx = bean.getNameEx();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanNameEx);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.ObservableField<com.privolin.xrx.data.entity.Hour24> hour = null;

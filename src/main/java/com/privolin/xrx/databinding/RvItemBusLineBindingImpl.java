@@ -101,18 +101,18 @@ public class RvItemBusLineBindingImpl extends RvItemBusLineBinding {
         }
         com.privolin.xrx.data.entity.LuXianBusRes viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String v1 = null;
+            java.lang.String viewModelBusLinenum = null;
             if (viewModel != null) {
-                v1 = viewModel.getBus_linenum();
+                viewModelBusLinenum = viewModel.getBus_linenum();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelBusLinenum);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String v2 = null;
+            java.lang.String viewModelStaStaEndSta = null;
             if (viewModel != null) {
-                v2 = viewModel.getSta_sta() + "-" + viewModel.getEnd_sta();
+                viewModelStaStaEndSta = viewModel.getSta_sta() + "-" + viewModel.getEnd_sta();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, v2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelStaStaEndSta);
         }
     }
 
