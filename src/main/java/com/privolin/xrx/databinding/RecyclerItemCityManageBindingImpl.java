@@ -134,8 +134,8 @@ public class RecyclerItemCityManageBindingImpl extends RecyclerItemCityManageBin
                 hour = bean.getMHour24();
             }
             updateRegistration(0, hour);
-            com.privolin.xrx.data.entity.Hour24 h = hour == null ? null : hour.get();
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, h == null ? null : h.getTemp() + "°");
+            com.privolin.xrx.data.entity.Hour24 hour24 = hour == null ? null : hour.get();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, hour24 == null ? null : hour24.getTemp() + "°");
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // the row's delete button reports to onItemClick with the row's city
