@@ -168,7 +168,7 @@ public abstract class FragmentTemperatureBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object component
     ) {
-        return (FragmentTemperatureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_temperature, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_temperature, root, attachToRoot, component);
     }
 
     /**
@@ -180,7 +180,7 @@ public abstract class FragmentTemperatureBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             @Nullable Object component
     ) {
-        return (FragmentTemperatureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_temperature, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_temperature, null, false, component);
     }
 
     /**

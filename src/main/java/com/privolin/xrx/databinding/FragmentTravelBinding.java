@@ -78,7 +78,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object component
     ) {
-        return (FragmentTravelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_travel, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_travel, root, attachToRoot, component);
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             @Nullable Object component
     ) {
-        return (FragmentTravelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_travel, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_travel, null, false, component);
     }
 
     /**

@@ -85,7 +85,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object component
     ) {
-        return (FragmentVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             @Nullable Object component
     ) {
-        return (FragmentVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
     }
 
     /**
