@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.privolin.xrx.BR;
+import com.privolin.xrx.R;
 
 /**
  * Dirty bits: 0x1 busPath changed, 0x2 click handler set, 0x4 view model set, 0x8 full rebind.
@@ -21,7 +22,7 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232307, 3);
+        sViewsWithIds.put(R.id.rv_line_detail, 3);
     }
     // views
     @NonNull
@@ -73,10 +74,10 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.privolin.xrx.ui.activity.LineDetailActivity) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.privolin.xrx.viewmodel.LineDetailViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.privolin.xrx.BR;
 import com.welsalia.common.data.bean.LoginChannel;
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
 import com.privolin.xrx.R;
@@ -93,10 +94,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (13 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((com.privolin.xrx.ui.activity.LoginActivity) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.welsalia.common.module.wechatlogin.WeChatLoginViewModel) variable);
     }
     else {
@@ -111,7 +112,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
   @Override
@@ -120,7 +121,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -137,7 +138,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
   }
   private boolean onChangeViewModelIsAgree(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAgree, int fieldId) {
     // Field id 0 means the whole LiveData value changed; other ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -146,7 +147,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     return false;
   }
   private boolean onChangeViewModelIsAgree1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAgree, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -165,7 +166,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     com.privolin.xrx.ui.activity.LoginActivity onClickListener = mOnClickListener;
     com.welsalia.common.module.wechatlogin.WeChatLoginViewModel viewModel = mViewModel;
     boolean viewModelIsAgreeGetValue = false;
-    Drawable viewModelIsAgreeGetValueJavaLangBooleanIvCheckboxAndroidAttrDrawableIvCheckboxAndroidViewContextGetDrawable2131165728Ai = null;
+    Drawable viewModelIsAgreeIvCheckboxAndroidDrawableIcLoginAgreeSelectIvCheckboxAndroidDrawableIcLoginAgreeUnselect = null;
     ActivityLoginBindingImpl.OnClickListenerImpl onClickListenerOnClickBackAndroidViewViewOnClickListener = null;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAgree = null;
     java.lang.Boolean viewModelIsAgreeGetValueJavaLangBoolean = null;
@@ -244,7 +245,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
                 // pick the checkbox drawable for the agree state
-                viewModelIsAgreeGetValueJavaLangBooleanIvCheckboxAndroidAttrDrawableIvCheckboxAndroidViewContextGetDrawable2131165728Ai = viewModelIsAgreeGetValue ? AppCompatResources.getDrawable(ivCheckbox.getContext(), 2131165727) : AppCompatResources.getDrawable(ivCheckbox.getContext(), 2131165728);
+                viewModelIsAgreeIvCheckboxAndroidDrawableIcLoginAgreeSelectIvCheckboxAndroidDrawableIcLoginAgreeUnselect = viewModelIsAgreeGetValue ? AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_select) : AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_unselect);
         }
     }
     if ((dirtyFlags & 0x14L) != 0) {
@@ -253,7 +254,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox, viewModelIsAgreeGetValueJavaLangBooleanIvCheckboxAndroidAttrDrawableIvCheckboxAndroidViewContextGetDrawable2131165728Ai);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox, viewModelIsAgreeIvCheckboxAndroidDrawableIcLoginAgreeSelectIvCheckboxAndroidDrawableIcLoginAgreeUnselect);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 

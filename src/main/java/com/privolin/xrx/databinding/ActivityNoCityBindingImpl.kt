@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.privolin.xrx.BR
+import com.privolin.xrx.R
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.permission.PermissionRequester
 import com.hjq.shape.view.ShapeButton
@@ -102,9 +104,9 @@ class ActivityNoCityBindingImpl private constructor(
         var variableSet = true
         // 13 is the onClickListener variable and 23 is viewModel. Any other id returns false so
         // the caller knows it was not consumed.
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as NoCityActivity?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as NoCityViewModel?)
         } else {
             variableSet = false
@@ -119,7 +121,7 @@ class ActivityNoCityBindingImpl private constructor(
             // new activity.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -142,8 +144,8 @@ class ActivityNoCityBindingImpl private constructor(
             this.mDirtyFlags = 0
         }
         val onClickListener = this.mOnClickListener
-        var onClickListenerGoToVipOnClickAndroi = null as View.OnClickListener?
-        var onClickListenerGetCityGetCityLis: (() -> Unit)? = null
+        var onClickListenerGoToVip: View.OnClickListener? = null
+        var onClickListenerGetCity: (() -> Unit)? = null
         var onClickListenerSelectCity: (() -> Unit)? = null
         // 0x5 covers both a new click owner (0x1) and a full invalidate (0x4).
         if ((dirtyFlags and 0x5L) != 0L) {
@@ -156,32 +158,27 @@ class ActivityNoCityBindingImpl private constructor(
                 }
                 // setValue returns null for a null activity, so a detached owner leaves the views
                 // with no click handler.
-                var zonClickListenerGoTo = goToVipListener!!.setValue(onClickListener)
+                onClickListenerGoToVip = goToVipListener!!.setValue(onClickListener)
 
                 if (this.getCityAction == null) {
                     getCityAction = GetCityAction()
                 }
-                val zvalueGetCity = getCityAction!!.setValue(onClickListener)
+                onClickListenerGetCity = getCityAction!!.setValue(onClickListener)
 
                 if (this.selectCityAction == null) {
                     selectCityAction = SelectCityAction()
                 }
-                val zvalueSelectCi = selectCityAction!!.setValue(onClickListener)
-
-                // 其他需要赋值 全部赋值完成后 进行显示设置
-                onClickListenerGoToVipOnClickAndroi = zonClickListenerGoTo
-                onClickListenerGetCityGetCityLis = zvalueGetCity
-                onClickListenerSelectCity = zvalueSelectCi
+                onClickListenerSelectCity = selectCityAction!!.setValue(onClickListener)
             }
         }
         // 绑定点击事件
         if ((dirtyFlags and 0x5L) != 0L) {
             ClickBindingAdapter.setOnClick(
                 this.ivVip,
-                onClickListenerGoToVipOnClickAndroi
+                onClickListenerGoToVip
             )
             ClickBindingAdapter.setOnClick(selectCityText, onClickListenerSelectCity)
-            ClickBindingAdapter.setOnClick(this.sbtGetCity, onClickListenerGetCityGetCityLis)
+            ClickBindingAdapter.setOnClick(this.sbtGetCity, onClickListenerGetCity)
         }
     }
 
@@ -259,8 +256,8 @@ class ActivityNoCityBindingImpl private constructor(
         init {
             sViewsWithIds = SparseIntArray()
             // The map value is the binding slot (4 or 5) of a view that is found by ID only.
-            sViewsWithIds.put(2131231402, 4)
-            sViewsWithIds.put(2131231338, 5)
+            sViewsWithIds.put(R.id.iv_no_city, 4)
+            sViewsWithIds.put(R.id.head, 5)
         }
     }
 }

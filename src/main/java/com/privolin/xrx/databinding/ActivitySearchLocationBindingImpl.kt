@@ -16,6 +16,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
+import com.privolin.xrx.BR
+import com.privolin.xrx.R
 import com.privolin.xrx.generated.callback.AfterTextChanged
 import com.privolin.xrx.ui.activity.SearchLocationActivity
 import com.privolin.xrx.viewmodel.SearchLocationViewModel
@@ -62,9 +64,9 @@ class ActivitySearchLocationBindingImpl private constructor(
 
             val viewModel = mViewModel
             if (viewModel != null) {
-                val rLiveData = viewModel.keywordData
-                if (rLiveData != null) {
-                    rLiveData.value = textValueOfSearchEditText
+                val keywordData = viewModel.keywordData
+                if (keywordData != null) {
+                    keywordData.value = textValueOfSearchEditText
                 }
             }
         }
@@ -110,9 +112,9 @@ class ActivitySearchLocationBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as SearchLocationActivity?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as SearchLocationViewModel?)
         } else {
             variableSet = false
@@ -125,7 +127,7 @@ class ActivitySearchLocationBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -136,7 +138,7 @@ class ActivitySearchLocationBindingImpl private constructor(
             // 修改更新标志
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -157,7 +159,7 @@ class ActivitySearchLocationBindingImpl private constructor(
         }
         var onClickListener = mOnClickListener
         val viewModel = mViewModel // com.privolin.xrx.viewmodel.SearchLocationViewModel
-        var onClickListenerDisOnClickBackAndro: (() -> Unit)? = null
+        var onClickListenerGoBack: (() -> Unit)? = null
         var viewModelKeyWordDataValue: String? = null
         // 0xA means the click owner (0x2) or a full invalidate (0x8).
         var transDirtyFlags = dirtyFlags and 0xAL
@@ -168,8 +170,7 @@ class ActivitySearchLocationBindingImpl private constructor(
                     this.goBackAction = GoBackAction()
                 }
 
-                val valueClickBack = goBackAction?.setValue(onClickListener)
-                onClickListenerDisOnClickBackAndro = valueClickBack
+                onClickListenerGoBack = goBackAction?.setValue(onClickListener)
             }
         }
         var viewModelKeyWorldLiveData: LiveData<String>?
@@ -193,7 +194,7 @@ class ActivitySearchLocationBindingImpl private constructor(
             // 返回事件绑定
             ClickBindingAdapter.setOnClick(
                 backLayout,
-                onClickListenerDisOnClickBackAndro
+                onClickListenerGoBack
             )
         }
         if ((dirtyFlags and 0xdL) != 0L) {
@@ -228,7 +229,7 @@ class ActivitySearchLocationBindingImpl private constructor(
 
     private fun onChangeViewModelKeyWord(liveData: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> synchronized(this){
+            BR._all -> synchronized(this){
                 // This only marks the text dirty. The rebind is scheduled by the caller of
                 // onFieldChange.
                 mDirtyFlags = mDirtyFlags or 0x1L
@@ -243,10 +244,10 @@ class ActivitySearchLocationBindingImpl private constructor(
         val viewModel = mViewModel
         if (viewModel != null) {
             // 搜索内容
-            val searchKketWord = viewModel.keywordData.value
-            if (searchKketWord != null) {
+            val keyword = viewModel.keywordData.value
+            if (keyword != null) {
                 // A blank keyword empties the tip list instead of querying with empty input.
-                if (searchKketWord.isNullOrBlank()) {
+                if (keyword.isNullOrBlank()) {
                     // 清空提示列表
                     viewModel.locations.value = ArrayList()
                 } else {
@@ -273,7 +274,7 @@ class ActivitySearchLocationBindingImpl private constructor(
 
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131232309, 3)
+            sViewsWithIds.put(R.id.rv_list, 3)
         }
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.privolin.xrx.BR;
+import com.privolin.xrx.R;
 
 
 /**
@@ -21,8 +23,8 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // ivBack and rvStation are found by id in slots 3 and 4. Slots 0 to 2 come from binding
         // tags, which is why only those views get setTag(null).
-        sViewsWithIds.put(2131231397, 3);
-        sViewsWithIds.put(2131232310, 4);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.rv_station, 4);
     }
     // views
     @NonNull
@@ -118,10 +120,10 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (13 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((com.privolin.xrx.ui.activity.StationInputActivity) variable);
             }
-            else if (23 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.privolin.xrx.viewmodel.StationInputViewModel) variable);
             }
             else {
@@ -138,7 +140,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
             // the new listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -147,7 +149,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +163,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
     }
     private boolean onChangeViewModelInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInput, int fieldId) {
         // LiveData changes arrive with fieldId 0. Any other id is ignored, and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

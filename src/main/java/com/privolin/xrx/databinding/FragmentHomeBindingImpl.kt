@@ -16,6 +16,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import bindingadapter.ClickBindingAdapter
+import com.privolin.xrx.BR
+import com.privolin.xrx.R
 import com.welsalia.base.util.IntentBuilder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -164,7 +166,7 @@ class FragmentHomeBindingImpl private constructor(
     private fun onChangeViewModelTemperatureText(LiveData: MutableLiveData<String>?, fieldId: Int): Boolean {
         // Only fieldId 0 counts as a change in the LiveData value itself. Any other id leaves the
         // flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L
             }
@@ -174,7 +176,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelShowMap(LiveData: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 2L
             }
@@ -184,7 +186,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelWeatherIcon(LiveData: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 4L
             }
@@ -194,7 +196,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     private fun onChangeAppViewModelCity(LiveData: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 8L
             }
@@ -204,7 +206,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelEnd(LiveData: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10L
             }
@@ -214,7 +216,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelWeatherText(LiveData: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x20L
             }
@@ -224,7 +226,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelStart(LiveData: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x40L
             }
@@ -239,11 +241,11 @@ class FragmentHomeBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel(value as AppViewModel?)
-        } else if (13 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(value as HomeFragment?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(value as HomeViewModel?)
         } else {
             variableSet = false
@@ -256,7 +258,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
     override fun setOnClickListener(onClickListener: HomeFragment?) {
@@ -264,7 +266,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x100L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: HomeViewModel?) {
@@ -272,7 +274,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x200L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -300,8 +302,8 @@ class FragmentHomeBindingImpl private constructor(
             this.dirtyFlags = 0L
         }
         val appViewModel = mAppViewModel
-        val lifecycleOwner = mOnClickListener
-        val lViewModel = mViewModel
+        val onClickListener = mOnClickListener
+        val viewModel = mViewModel
         var stringLiveDataAppViewModelCity: LiveData<String>? = null
         // 0x488 is 0x400 plus 0x80 plus 0x8. The city text is re-read on a full rebind, a new app
         // view model, or a change in its city LiveData.
@@ -318,7 +320,7 @@ class FragmentHomeBindingImpl private constructor(
         }
         // 0x500 is 0x400 plus 0x100. Listeners are only rebuilt when the click handler changes.
         // With a null handler they all stay null, so the adapters below get null actions.
-        if (dirtyFlags and 0x500L != 0L && lifecycleOwner != null) {
+        if (dirtyFlags and 0x500L != 0L && onClickListener != null) {
             // Each listener object is created once and reused. Only the fragment it points to is
             // swapped, so rebinding does not allocate new listeners.
             if (endListener == null) {
@@ -327,96 +329,96 @@ class FragmentHomeBindingImpl private constructor(
             } else {
                 clickListener2 = endListener
             }
-            clickListener2 = clickListener2!!.setValue(lifecycleOwner)
+            clickListener2 = clickListener2!!.setValue(onClickListener)
             if (clearListener == null) {
                 clickListener = Function0Impl1()
                 clearListener = clickListener
             } else {
                 clickListener = clearListener
             }
-            clickListener = clickListener!!.setValue(lifecycleOwner)
+            clickListener = clickListener!!.setValue(onClickListener)
             if (reversalListener == null) {
                 clickListener3 = Function0Impl2()
                 reversalListener = clickListener3
             } else {
                 clickListener3 = reversalListener
             }
-            clickListener3 = clickListener3!!.setValue(lifecycleOwner)
+            clickListener3 = clickListener3!!.setValue(onClickListener)
             if (startListener == null) {
                 clickListener4 = Function0Impl3()
                 startListener = clickListener4
             } else {
                 clickListener4 = startListener
             }
-            clickListener4 = clickListener4!!.setValue(lifecycleOwner)
+            clickListener4 = clickListener4!!.setValue(onClickListener)
             if (vipListener == null) {
                 wvClick = OnClickListenerImpl()
                 vipListener = wvClick
             } else {
                 wvClick = vipListener
             }
-            wvClick = wvClick!!.setValue(lifecycleOwner)
+            wvClick = wvClick!!.setValue(onClickListener)
             if (cityListener == null) {
                 clickListener7 = Function0Impl4()
                 cityListener = clickListener7
             } else {
                 clickListener7 = cityListener
             }
-            clickListener7 = clickListener7!!.setValue(lifecycleOwner)
+            clickListener7 = clickListener7!!.setValue(onClickListener)
             if (backToMapListener == null) {
                 clickListener6 = Function0Impl5()
                 backToMapListener = clickListener6
             } else {
                 clickListener6 = backToMapListener
             }
-            clickListener6 = clickListener6!!.setValue(lifecycleOwner)
+            clickListener6 = clickListener6!!.setValue(onClickListener)
             if (searchListener == null) {
                 clickListener5 = Function0Impl6()
                 searchListener = clickListener5
             } else {
                 clickListener5 = searchListener
             }
-            clickListener5 = clickListener5!!.setValue(lifecycleOwner)
+            clickListener5 = clickListener5!!.setValue(onClickListener)
         }
         // 0x677 is the union of the view-model masks below: 0x400, 0x200 and the LiveData bits
         // 0x1, 0x2, 0x4, 0x10, 0x20 and 0x40.
         if (dirtyFlags and 0x677L != 0L) {
             if (dirtyFlags and 0x601L != 0L) {
-                val viewModelTemperatureTextLiveData = lViewModel?.temperatureText
+                val viewModelTemperatureTextLiveData = viewModel?.temperatureText
                 updateLiveDataRegistration(0, viewModelTemperatureTextLiveData)
                 if (viewModelTemperatureTextLiveData != null) {
                     viewModelTemperatureText = viewModelTemperatureTextLiveData.value
                 }
             }
             if (dirtyFlags and 0x602L != 0L) {
-                val viewModelShowMapLiveData = lViewModel?.showMap
+                val viewModelShowMapLiveData = viewModel?.showMap
                 updateLiveDataRegistration(1, viewModelShowMapLiveData)
                 // safeUnbox turns a null Boolean into false, so the map view stays hidden until
                 // showMap holds true.
                 showMap = ViewDataBinding.safeUnbox(viewModelShowMapLiveData?.value)
             }
             if (dirtyFlags and 0x604L != 0L) {
-                val viewModelWeatherIconLiveData = lViewModel?.weatherIcon
+                val viewModelWeatherIconLiveData = viewModel?.weatherIcon
                 updateLiveDataRegistration(2, viewModelWeatherIconLiveData)
                 // A missing icon becomes 0 after safeUnbox. That 0 is what loadImageRes receives.
                 viewModelWeatherIcon = ViewDataBinding.safeUnbox(viewModelWeatherIconLiveData?.value)
             }
             if (dirtyFlags and 0x610L != 0L) {
-                val viewModelEndLiveData = lViewModel?.end
+                val viewModelEndLiveData = viewModel?.end
                 updateLiveDataRegistration(4, viewModelEndLiveData)
                 if (viewModelEndLiveData != null) {
                     viewModelEnd = viewModelEndLiveData.value
                 }
             }
             if (dirtyFlags and 0x620L != 0L) {
-                val viewModelWeatherTextLiveData = lViewModel?.weatherText
+                val viewModelWeatherTextLiveData = viewModel?.weatherText
                 updateLiveDataRegistration(5, viewModelWeatherTextLiveData)
                 if (viewModelWeatherTextLiveData != null) {
                     viewModelWeatherText = viewModelWeatherTextLiveData.value
                 }
             }
             if (dirtyFlags and 0x640L != 0L) {
-                val viewModelStartLiveData = lViewModel?.start
+                val viewModelStartLiveData = viewModel?.start
                 updateLiveDataRegistration(6, viewModelStartLiveData)
                 if (viewModelStartLiveData != null) {
                     viewModelStart = viewModelStartLiveData.value
@@ -622,8 +624,8 @@ class FragmentHomeBindingImpl private constructor(
         init {
             // Two view ids are mapped to binding slots 14 and 15 so mapBindings can place them in
             // os. Views tied by binding tags take the other slots below 16.
-            sViewsWithIds.put(2131232300, 14)
-            sViewsWithIds.put(2131231227, 15)
+            sViewsWithIds.put(R.id.rl, 14)
+            sViewsWithIds.put(R.id.day_weather_left_ll, 15)
         }
     }
 

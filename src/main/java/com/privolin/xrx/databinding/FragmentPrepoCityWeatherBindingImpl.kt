@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ClickBindingAdapter
+import com.privolin.xrx.BR
 import com.welsalia.base.util.IntentBuilder
 import com.amap.api.location.AMapLocation
 import com.privolin.xrx.R
@@ -89,7 +90,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
 
    private fun onChangeLocation(location: MutableLiveData<AMapLocation>?, fieldId: Int): Boolean {
       when (fieldId) {
-         0 -> {
+         BR._all -> {
             synchronized(this) {
                mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -133,11 +134,11 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
       var variableSet = true
       // These ids are the binding variable ids for vm, onclickAdd and page. Only page sets a dirty
       // bit and asks for a rebind, so setting vm or onclickAdd alone updates no views.
-      if (24 == variableId) {
+      if (BR.vm == variableId) {
          setVm(variable as WeatherPerpoVm?)
-      } else if (18 == variableId) {
+      } else if (BR.onclickAdd == variableId) {
          setOnclickAdd(variable as View.OnClickListener?)
-      } else if (19 == variableId) {
+      } else if (BR.page == variableId) {
          setPage(variable as WeatherPrepoCityFragment?)
       } else {
          variableSet = false
@@ -165,7 +166,7 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
       synchronized(this) {
          mDirtyFlags = mDirtyFlags or 0x8L
       }
-      notifyPropertyChanged(19)
+      notifyPropertyChanged(BR.page)
       super.requestRebind()
    }
 
@@ -263,11 +264,11 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
          if (!LocationWeatherHelper.isInitialized) {
             ToastUtils.show(value, "定位开关暂未打开，请去我的页面打开！")
          } else {
-            val arg0Copy = value.getLocationHelper()
+            val locationHelper = value.getLocationHelper()
             val activity = value.requireActivity()
             // The refresh action runs once permission is granted and the denied action runs
             // otherwise, and both get the same fragment.
-            arg0Copy.requestPermissions(
+            locationHelper.requestPermissions(
                activity, WeatherPrepoPermissionDeniedAction(value), WeatherPrepoRefreshAction(value)
             )
          }
@@ -456,9 +457,9 @@ class FragmentPrepoCityWeatherBindingImpl private constructor(
       init {
          // This maps view ids to slots 7 and 9 of the bindings array, and the superclass
          // constructor casts those slots to TextView and RecyclerView.
-         sViewsWithIds.put(2131232144, 7)
+         sViewsWithIds.put(R.id.name, 7)
          sViewsWithIds.put(R.id.text, 8)
-         sViewsWithIds.put(2131232284, 9)
+         sViewsWithIds.put(R.id.recyclerView, 9)
       }
    }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.privolin.xrx.BR
 import com.privolin.xrx.generated.callback.OnClickListener
 import com.welsalia.base.util.IntentBuilder
 import com.privolin.xrx.R
@@ -267,7 +268,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         // fieldId 0 is a change of the LiveData value as a whole. It marks bit 0x1, which only the
         // 0x481 block reads.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -278,7 +279,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     }
     private fun onChangeVmAir(VmAir: MutableLiveData<Air>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -289,7 +290,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     }
     private fun onChangeVmMLiveList(VmMLiveList: MutableLiveData<MutableList<Live?>?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -300,7 +301,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     }
     private fun onChangeVmWeatherIndex(VmWeatherIndex: MutableLiveData<WeatherIndex>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -311,7 +312,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     }
     private fun onChangeVmMSelectIndex(VmMSelectIndex: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x10L
                 }
@@ -322,7 +323,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     }
     private fun onChangeVmMPcaCode(VmMPcaCode: MutableLiveData<PcaCode>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x20L
                 }
@@ -333,7 +334,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     }
     private fun onChangeVmMDay15List(VmMDay15List: MutableLiveData<MutableList<Day30?>?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x40L
                 }
@@ -351,7 +352,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
             mDirtyFlags = mDirtyFlags or 0x80L
         }
         // 24 is the same id setVariable maps to the ViewModel.
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -362,7 +363,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -374,9 +375,9 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
     // 24 is the ViewModel, 19 the page and 18 the add-click listener. Any other id returns false
     // to show this binding does not hold that variable.
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (24 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as WeatherTeDayVm?)
-        } else if (19 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as WeatherTeDayFragment?)
         } else {
             if (18 != variableId) {
@@ -585,7 +586,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 background1 = if (select0) {
                     // Only the selected day's container gets a background. Unselected days get
                     // null, which clears any background set on an earlier pass.
-                    AppCompatResources.getDrawable(realtimeWeatherLayout1.context, 2131165775)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout1.context, R.drawable.icon_select)
                 } else {
                     null
                 }
@@ -603,7 +604,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 }
 
                 background2 = if (select1) {
-                    AppCompatResources.getDrawable(realtimeWeatherLayout2.context, 2131165775)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout2.context, R.drawable.icon_select)
                 } else {
                     null
                 }
@@ -615,7 +616,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 }
 
                 background3 = if (select2) {
-                    AppCompatResources.getDrawable(realtimeWeatherLayout3.context, 2131165775)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout3.context, R.drawable.icon_select)
                 } else {
                     null
                 }
@@ -633,7 +634,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 }
 
                 background4 = if (select3) {
-                    AppCompatResources.getDrawable(realtimeWeatherLayout4.context, 2131165775)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout4.context, R.drawable.icon_select)
                 } else {
                     null
                 }
@@ -657,7 +658,7 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
                 }
 
                 background5 = if (select4) {
-                    AppCompatResources.getDrawable(realtimeWeatherLayout5.context, 2131165775)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout5.context, R.drawable.icon_select)
                 } else {
                     null
                 }
@@ -960,21 +961,21 @@ class FragmentTedayBindingImpl private constructor(component: DataBindingCompone
             live5CategoryText = if (noLives) "--" else live5CategoryEx
             live4CategoryText = if (noLives) "--" else live4CategoryEx
             live2NameText = if (noLives) "--" else live2NameEx
-            live5Icon = if (noLives) 2131165583 else live5IconEx
-            live1Icon = if (noLives) 2131165583 else live1IconEx
+            live5Icon = if (noLives) R.drawable.error else live5IconEx
+            live1Icon = if (noLives) R.drawable.error else live1IconEx
             live0CategoryText = if (noLives) "--" else live0CategoryEx
-            live0Icon = if (noLives) 2131165583 else live0IconEx
+            live0Icon = if (noLives) R.drawable.error else live0IconEx
             live5NameText = if (noLives) "--" else live5NameEx
             live0NameText = if (noLives) "--" else live0NameEx
             live3NameText = if (noLives) "--" else live3NameEx
-            live3Icon = if (noLives) 2131165583 else live3IconEx
+            live3Icon = if (noLives) R.drawable.error else live3IconEx
             // Same choice as the other icons, written with the condition flipped.
-            live2Icon = if (!noLives) live2IconEx else 2131165583
+            live2Icon = if (!noLives) live2IconEx else R.drawable.error
             live3CategoryText = if (noLives) "--" else live3CategoryEx
             live4NameText = if (noLives) "--" else live4NameEx
             live1NameText = if (noLives) "--" else live1NameEx
             live1CategoryText = if (noLives) "--" else live1CategoryEx
-            live4Icon = if (noLives) 2131165583 else live4IconEx
+            live4Icon = if (noLives) R.drawable.error else live4IconEx
             live2CategoryText = if (noLives) "--" else live2CategoryEx
         }
         // Writes day30 results. When day30 has no value, setImageResource gets 0, so both images

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ClickBindingAdapter
+import com.privolin.xrx.BR
 import com.privolin.xrx.generated.callback.OnClickListener
 import com.welsalia.base.util.IntentBuilder
 import com.anythink.nativead.api.ATNativeAdView
@@ -60,7 +61,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -147,7 +148,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
         when (fieldId) {
             // Only fieldId 0, the LiveData value itself, dirties the view; any other id returns
             // false and causes no rebind.
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -159,7 +160,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
 
     private fun onChangeVmMHumidneNum(VmMHumidneNum: MutableLiveData<String>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -171,7 +172,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
 
     private fun onChangeVmHour(VmHour: MutableLiveData<Hour24>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -183,7 +184,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
 
     private fun onChangeVmMWearType(VmMWearType: MutableLiveData<Int>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -198,7 +199,7 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -338,10 +339,10 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
                 setVisibilityVmMWearTypeGetValue = boxBoolean3
                 // Only the selected tab gets the bottom drawable; the others get null, which
                 // clears it.
-                drawableFromResTempEx4 = if (boxBoolean3) AppCompatResources.getDrawable(mboundView6.context, 2131165743) else null
-                drawableFromResPm25Ex2 = if (boxBoolean) AppCompatResources.getDrawable(mboundView4.context, 2131165743) else null
+                drawableFromResTempEx4 = if (boxBoolean3) AppCompatResources.getDrawable(mboundView6.context, R.drawable.ic_text_bottom) else null
+                drawableFromResPm25Ex2 = if (boxBoolean) AppCompatResources.getDrawable(mboundView4.context, R.drawable.ic_text_bottom) else null
                 boxBoolean1 = boxBoolean
-                drawableFromResHumidityEx3 = if (boxBoolean2) AppCompatResources.getDrawable(mboundView5.context, 2131165743) else null
+                drawableFromResHumidityEx3 = if (boxBoolean2) AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_text_bottom) else null
 
                 // boxBoolean3 is reused here: until now it meant wear type 3, from here it means
                 // wear type 2, so mboundView16 and mboundView9 follow tab 2 while mboundView10 and
@@ -426,8 +427,8 @@ class FragmentTemperatureBindingImpl private constructor(bindingComponent: DataB
      */
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            24 -> setVm(variable as TemperatureViewModel?)
-            19 -> setPage(variable as TemperatureFragment?)
+            BR.vm -> setVm(variable as TemperatureViewModel?)
+            BR.page -> setPage(variable as TemperatureFragment?)
             else -> return false
         }
         return true

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ClickBindingAdapter
+import com.privolin.xrx.BR
 import com.welsalia.base.util.IntentBuilder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.privolin.xrx.R
@@ -555,7 +556,7 @@ class FragmentWeatherBindingImpl private constructor(
             live0Name = if ((mDirtyFlags and 0x1000000000000L) != 0L && live != null) live.nameEx else null
         }
 
-        // 2131165583 is the icon shown while there is no data
+        // R.drawable.error is the icon shown while there is no data
         val liveFlags = mDirtyFlags and 0x242L
         // Placeholders overwrite every live field when there is no data. When the live list did
         // not change, the values are reset, but the views are not rewritten because the live view
@@ -565,19 +566,19 @@ class FragmentWeatherBindingImpl private constructor(
                 live5Category = "--"
                 live4Category = "--"
                 live2Name = "--"
-                live5Icon = 2131165583
-                live4Icon = 2131165583
-                live1Icon = 2131165583
+                live5Icon = R.drawable.error
+                live4Icon = R.drawable.error
+                live1Icon = R.drawable.error
                 live0Category = "--"
-                live0Icon = 2131165583
+                live0Icon = R.drawable.error
                 live5Name = "--"
                 live1Category = "--"
-                live2Icon = 2131165583
+                live2Icon = R.drawable.error
                 live0Name = "--"
                 live3Name = "--"
                 live3Category = "--"
                 live1Name = "--"
-                live3Icon = 2131165583
+                live3Icon = R.drawable.error
                 live2Category = "--"
                 live4Name = "--"
             }
@@ -608,14 +609,14 @@ class FragmentWeatherBindingImpl private constructor(
         if (dayListFlags != 0L) {
             if (noDayData) {
                 day1Week = "--"
-                day0Icon = 2131165583
+                day0Icon = R.drawable.error
                 day0Temp = "--"
                 day1Temp = "--"
                 day2Week = "--"
-                day1Icon = 2131165583
+                day1Icon = R.drawable.error
                 day2Temp = "--"
                 day0Week = "--"
-                day2Icon = 2131165583
+                day2Icon = R.drawable.error
             }
         } else {
             day1Temp = null
@@ -747,7 +748,7 @@ class FragmentWeatherBindingImpl private constructor(
      */
     private fun onChangeVmAir(data: MutableLiveData<Air>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> synchronized(this) {
+            BR._all -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x1L
                 return true
             }
@@ -760,7 +761,7 @@ class FragmentWeatherBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> synchronized(this) {
+            BR._all -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x2L
                 return true
             }
@@ -773,7 +774,7 @@ class FragmentWeatherBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> synchronized(this) {
+            BR._all -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x4L
                 return true
             }
@@ -786,7 +787,7 @@ class FragmentWeatherBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> synchronized(this) {
+            BR._all -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x8L
                 return true
             }
@@ -796,7 +797,7 @@ class FragmentWeatherBindingImpl private constructor(
 
     private fun onChangeVmHour(data: MutableLiveData<Hour24>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> synchronized(this) {
+            BR._all -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x10L
                 return true
             }
@@ -809,7 +810,7 @@ class FragmentWeatherBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> synchronized(this) {
+            BR._all -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x20L
                 return true
             }
@@ -833,7 +834,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -846,7 +847,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -856,11 +857,11 @@ class FragmentWeatherBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (24 == variableId) {
+        if (BR.vm == variableId) {
             setVm(value as WeatherVm?)
-        } else if (19 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(value as WeatherFragment?)
-        } else if (18 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(value as View.OnClickListener?)
         } else {
             variableSet = false
