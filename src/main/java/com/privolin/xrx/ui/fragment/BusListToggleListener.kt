@@ -3,6 +3,7 @@ package com.privolin.xrx.ui.fragment
 import android.text.TextUtils
 import android.view.View
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.privolin.xrx.R
 import com.privolin.xrx.data.entity.PtnearList
 import com.privolin.xrx.databinding.ItemNearbyBusBinding
 
@@ -24,14 +25,14 @@ internal class BusListToggleListener(
             (holder.binding as ItemNearbyBusBinding).apply {
                 expand = true
                 collaspTv.isSelected = true
-                collaspTv.text = adapter.context.resources.getString(2131689628)
+                collaspTv.text = adapter.context.resources.getString(R.string.collapse)
                 sp = nearbyStop.buslist ?: return
             }
         } else {
             (holder.binding as ItemNearbyBusBinding).apply {
                 expand = false
                 collaspTv.isSelected = false
-                collaspTv.text = adapter.context.resources.getString(2131689640)
+                collaspTv.text = adapter.context.resources.getString(R.string.expand)
                 sp = nearbyStop.buslist ?: return
             }
         }

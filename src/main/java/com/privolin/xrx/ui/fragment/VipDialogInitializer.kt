@@ -2,6 +2,7 @@ package com.privolin.xrx.ui.fragment
 
 import com.welsalia.common.data.bean.GoodInfo
 import com.rainy.dialog.CommonBindDialog
+import com.privolin.xrx.R
 import com.privolin.xrx.databinding.DialogVipBackBinding
 
 /**
@@ -14,7 +15,7 @@ internal class VipDialogInitializer(
 ) : (CommonBindDialog<DialogVipBackBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogVipBackBinding>) {
         dialog.setWidth(0.86f)
-        dialog.setLayout(2131427526)
+        dialog.setLayout(R.layout.dialog_vip_back)
         dialog.isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
         dialog.bind(VipDialogBinder(dialog, goodInfoWrap, fragment))

@@ -26,7 +26,7 @@ class AlphaLoadingView @JvmOverloads constructor(
     private var itemAlpha = 30
 
     // default loading image resource
-    private var iconResId: Int = 2131165725
+    private var iconResId: Int = R.drawable.ic_launcher
 
     /**
      * Converts 16dp to pixels with rounding, e.g. density 2.75 gives 44.5, truncated to 44.
@@ -44,15 +44,13 @@ class AlphaLoadingView @JvmOverloads constructor(
 
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AlphaLoadingView)
-            // Attributes are read by raw index, so these positions must match the order of the
-            // AlphaLoadingView styleable.
-            itemCount = typedArray.getInt(2, 10)
-            itemAlpha = typedArray.getInt(0, 30)
+            itemCount = typedArray.getInt(R.styleable.AlphaLoadingView_loading_item_count, 10)
+            itemAlpha = typedArray.getInt(R.styleable.AlphaLoadingView_loading_item_alpha, 30)
             // duration and delay attributes are read but not used
-            typedArray.getInt(5, 8)
-            typedArray.getInt(1, 500)
-            iconResId = typedArray.getResourceId(3, 2131165725)
-            iconSize = typedArray.getDimensionPixelSize(4, iconSize)
+            typedArray.getInt(R.styleable.AlphaLoadingView_loading_delay, 8)
+            typedArray.getInt(R.styleable.AlphaLoadingView_loading_duration, 500)
+            iconResId = typedArray.getResourceId(R.styleable.AlphaLoadingView_loading_icon, R.drawable.ic_launcher)
+            iconSize = typedArray.getDimensionPixelSize(R.styleable.AlphaLoadingView_loading_icon_size, iconSize)
             typedArray.recycle()
         }
     }

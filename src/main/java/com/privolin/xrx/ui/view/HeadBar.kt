@@ -43,10 +43,10 @@ class HeadBar @JvmOverloads constructor(
             title = typedArray.getString(R.styleable.HeadBar_head_title) ?: title
             // -1 marks an absent attribute; the checks below skip setting an icon in that case,
             // leaving the layout's default.
-            backIconResId = typedArray.getResourceId(2, -1)
-            rightIconResId = typedArray.getResourceId(3, -1)
+            backIconResId = typedArray.getResourceId(R.styleable.HeadBar_head_back_icon, -1)
+            rightIconResId = typedArray.getResourceId(R.styleable.HeadBar_head_right_icon, -1)
             // padding layout type attribute is read but not used
-            typedArray.getInt(0, 2)
+            typedArray.getInt(R.styleable.HeadBar_head_padding_type, 2)
             typedArray.recycle()
         }
 
