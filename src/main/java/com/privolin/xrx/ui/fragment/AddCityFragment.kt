@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.privolin.xrx.BR
 import com.privolin.xrx.R
 import com.privolin.xrx.data.entity.PcaCode
 import com.privolin.xrx.databinding.FragmentCityAddTempBinding
@@ -31,7 +32,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
     }
 
     private val mAdapter by lazy {
-        object : CommonAdapter<PcaCode>(2, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = CityItemClickListener(this@AddCityFragment)) {
+        object : CommonAdapter<PcaCode>(BR.bean, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = CityItemClickListener(this@AddCityFragment)) {
             override fun getLayoutId(): Int = R.layout.rv_item_location_city_temp
         }
     }

@@ -16,6 +16,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.PolylineOptions
 import com.privolin.xrx.util.StationPoints
+import com.privolin.xrx.BR
 import com.privolin.xrx.R
 import com.privolin.xrx.data.entity.BusesRes
 import com.privolin.xrx.data.entity.RtBus
@@ -314,7 +315,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         recyclerView.layoutManager = layoutManager
         val adapter = object : CommonAdapter<StationsRes>(
-            23,
+            BR.viewModel,
             ListHelper.getSimpleItemCallback()
         ) {
             override fun getLayoutId(): Int {

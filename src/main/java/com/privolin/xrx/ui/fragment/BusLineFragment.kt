@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentBuilder
+import com.privolin.xrx.BR
 import com.privolin.xrx.R
 import com.privolin.xrx.data.entity.LuXianBusRes
 import com.privolin.xrx.data.entity.LuXianRes
@@ -101,7 +102,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         recyclerView: RecyclerView,
         val list: List<LuXianBusRes>?,
         val mViewModel: BusLineViewModel
-    ) : CommonAdapter<LuXianBusRes>(23, diffCallback = ListHelper.getSimpleItemCallback()) {
+    ) : CommonAdapter<LuXianBusRes>(BR.viewModel, diffCallback = ListHelper.getSimpleItemCallback()) {
 
         var busList: List<LuXianBusRes>? = null
 

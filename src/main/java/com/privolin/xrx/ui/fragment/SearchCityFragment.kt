@@ -6,6 +6,7 @@ import androidx.databinding.Observable
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.amap.api.services.help.Tip
+import com.privolin.xrx.BR
 import com.privolin.xrx.R
 import com.privolin.xrx.databinding.FragmentSearchCityTempBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
@@ -33,9 +34,8 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
      * Item layout adapter_search_city; row clicks go to SearchCityItemClickListener.
      */
     private val mAdapter by lazy {
-        // 2: 列表项的数据绑定变量 id
         object :
-            CommonAdapter<Tip>(2, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = SearchCityItemClickListener(this)) {
+            CommonAdapter<Tip>(BR.bean, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = SearchCityItemClickListener(this)) {
             override fun getLayoutId(): Int = R.layout.adapter_search_city
         }
     }

@@ -27,7 +27,7 @@ class WeatherCityManageFragment :
     override val viewModel: WeatherCityMVm by viewModel()
     internal val locationHelper by lazy { LocationWeatherHelper.instance }
     private val mAdapter by lazy { object :
-        CommonAdapter<PcaCode>(BR.item, 17, ListHelper.getSimpleItemCallback(), CityManageItemClickListener(this)){
+        CommonAdapter<PcaCode>(BR.item, BR.onItemClick, ListHelper.getSimpleItemCallback(), CityManageItemClickListener(this)){
             override fun getLayoutId() = R.layout.item_city_manage
         } }
     override fun onReceive(data: Bundle) {}

@@ -4,6 +4,7 @@ import android.graphics.Point
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.privolin.xrx.BR
 import com.privolin.xrx.R
 import com.privolin.xrx.data.entity.Day30
 import com.privolin.xrx.data.entity.Hour24
@@ -24,9 +25,8 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
     override val viewModel: WeatherVm get() = weatherVm
 
     private val mHourAdapter by lazy {
-        // 23: data binding variable id of the item
         object : CommonAdapter<Hour24>(
-            23,
+            BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback()
         ) {
             override fun getLayoutId() = R.layout.item_hour24
@@ -34,9 +34,8 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
     }
 
     private val mDay15Adapter by lazy {
-        // 23: data binding variable id of the item
         object : CommonAdapter<Day30>(
-            23,
+            BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback()
         ) {
             override fun getLayoutId() = R.layout.item_15day

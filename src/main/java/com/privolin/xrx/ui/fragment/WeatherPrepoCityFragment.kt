@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.amap.api.location.AMapLocation
+import com.privolin.xrx.BR
 import com.privolin.xrx.R
 import com.privolin.xrx.data.entity.PcaCode
 import com.privolin.xrx.databinding.FragmentPrepoCityWeatherBinding
@@ -59,10 +60,9 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
     }
 
     private val mAdapter by lazy {
-        // 2: data binding variable id of the item
         @SuppressLint("CheckResult")
         object : CommonAdapter<PcaCode>(
-            2,
+            BR.bean,
             diffCallback = ListHelper.getSimpleItemCallback(),
             onItemClickListener = PrepoCityItemClickListener(this@WeatherPrepoCityFragment)
         ) {

@@ -6,6 +6,7 @@ import androidx.databinding.Observable
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.amap.api.services.help.Tip
+import com.privolin.xrx.BR
 import com.privolin.xrx.R
 import com.privolin.xrx.databinding.FragmentSearchCityWeatherBinding
 import com.privolin.xrx.ui.base.MYBaseFragment
@@ -33,7 +34,7 @@ class WeatherSearchCityFragment :
 
     private val mAdapter: CommonAdapter<Tip> by lazy {
         object : CommonAdapter<Tip>(
-            2,
+            BR.bean,
             ListHelper.getSimpleItemCallback(),
             onItemClickListener = WeatherSearchCityItemClickListener(this@WeatherSearchCityFragment)
         ) {

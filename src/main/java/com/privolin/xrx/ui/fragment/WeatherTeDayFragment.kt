@@ -4,6 +4,7 @@ import android.graphics.Point
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.privolin.xrx.BR
 import com.privolin.xrx.R
 import com.privolin.xrx.data.entity.Day30
 import com.privolin.xrx.databinding.FragmentTedayBinding
@@ -22,7 +23,7 @@ class WeatherTeDayFragment : MYBaseFragment<FragmentTedayBinding, WeatherTeDayVm
 
     private val mDay15Adapter: CommonAdapter<Day30> by lazy {
         object : CommonAdapter<Day30>(
-            23,
+            BR.viewModel,
             ListHelper.getSimpleItemCallback(),
         ) {
             override fun getLayoutId(): Int = R.layout.item_weather_te_day_child
