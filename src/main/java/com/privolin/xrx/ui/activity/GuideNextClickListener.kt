@@ -3,14 +3,13 @@ package com.privolin.xrx.ui.activity
 import android.content.Intent
 import android.view.View
 import com.welsalia.base.util.IntentBuilder
-import com.privolin.xrx.databinding.ActivityGuideBinding
 
 class GuideNextClickListener(val activity: GuideActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // On the last page, opens MainActivity and closes the guide. Otherwise it moves ahead one
         // page.
-        if ((activity.binding as ActivityGuideBinding).pager.currentItem == activity.pageImages.lastIndex) {
+        if (activity.binding.pager.currentItem == activity.pageImages.lastIndex) {
             val builder = IntentBuilder(activity)
             // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity on the stack and drops the
             // screens above it.
@@ -18,7 +17,7 @@ class GuideNextClickListener(val activity: GuideActivity) : View.OnClickListener
             builder.startActivity(MainActivity::class.java, null)
             activity.requireActivity().finish()
         } else {
-            (activity.binding as ActivityGuideBinding).pager.currentItem += 1
+            activity.binding.pager.currentItem += 1
         }
     }
 }

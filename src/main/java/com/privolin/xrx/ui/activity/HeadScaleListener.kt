@@ -1,7 +1,6 @@
 package com.privolin.xrx.ui.activity
 
 import android.animation.ValueAnimator
-import com.privolin.xrx.databinding.ActivityNoCityBinding
 
 class HeadScaleListener(val activity: NoCityActivity) : ValueAnimator.AnimatorUpdateListener {
 
@@ -11,8 +10,8 @@ class HeadScaleListener(val activity: NoCityActivity) : ValueAnimator.AnimatorUp
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // 这里是修改缩放倍数的地方
-        (activity.binding as ActivityNoCityBinding).head.scaleX = animation.animatedValue as Float
-        (activity.binding as ActivityNoCityBinding).head.scaleY = animation.animatedValue as Float
+        activity.binding.head.scaleX = animation.animatedValue as Float
+        activity.binding.head.scaleY = animation.animatedValue as Float
     }
 
 }

@@ -1,9 +1,7 @@
 package com.privolin.xrx.ui.activity;
 
-import com.welsalia.base.arch.BaseActivity;
 import com.welsalia.common.topon.InterstitialAdHelper;
 import com.privolin.xrx.data.constant.AdConstants;
-import com.privolin.xrx.databinding.ActivityMainBinding;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
@@ -24,12 +22,11 @@ public final class TabSelectListener implements OnTabSelectListener {
 
         @Override // com.flyco.tablayout.listener.OnTabSelectListener
         public final void onTabSelect(int position) {
-            BaseActivity activity = this.activity;
-            ((ActivityMainBinding) activity.getBinding()).vpMain.setCurrentItem(position, false);
+            this.activity.getBinding().vpMain.setCurrentItem(position, false);
             // The ad option is read on every tab change, so the latest configured value is used.
             String interAdTab = AdConstants.AdOption.INSTANCE.getInterAdTab();
             // Show an interstitial ad after switching tabs
-            new InterstitialAdHelper(activity, "TAB_INTERSTITIAL_PLACEMENT_ID", interAdTab)
+            new InterstitialAdHelper(this.activity, "TAB_INTERSTITIAL_PLACEMENT_ID", interAdTab)
                     .show(new TabAdCallback(TabAdAction.INSTANCE), true);
         }
     }

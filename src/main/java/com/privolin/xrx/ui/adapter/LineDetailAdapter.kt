@@ -6,7 +6,6 @@ import android.widget.TextView
 
 import com.amap.api.services.busline.BusStationItem
 import com.amap.api.services.route.RailwayStationItem
-import com.amap.api.services.route.RouteBusLineItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.privolin.xrx.R
@@ -61,11 +60,11 @@ class LineDetailAdapter : BaseQuickAdapter<SchemeBusStep, BaseDataBindingHolder<
                     it.busDirIcon.setImageResource(R.drawable.ic_xrx_bus)
                     it.busDirIconUp.visibility = View.VISIBLE
                     it.busDirIconDown.visibility = View.VISIBLE
-                    it.busLineName.text = (item.busLines[0] as RouteBusLineItem).busLineName
+                    it.busLineName.text = item.busLines[0].busLineName
                     it.busStationNum.visibility = View.VISIBLE
                     // passStationNum is increased by one before display, so 3 passed stations show
                     // as "4站".
-                    it.busStationNum.text = "${(item.busLines[0] as RouteBusLineItem).passStationNum + 1}站"
+                    it.busStationNum.text = "${item.busLines[0].passStationNum + 1}站"
                     it.busExpandImage.visibility = View.VISIBLE
                     // Returning here keeps the station count and arrow visible; each tap on the
                     // row toggles its station list.

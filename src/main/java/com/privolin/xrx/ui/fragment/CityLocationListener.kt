@@ -2,7 +2,6 @@ package com.privolin.xrx.ui.fragment
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
-import com.privolin.xrx.databinding.FragmentCityListBinding
 import toast.ToastUtils
 import logging.LogUtil
 
@@ -19,7 +18,7 @@ internal class CityLocationListener(
             if (location.errorCode == 0) {
                 // A success with a null or empty city changes nothing and shows no toast.
                 if (location.city != null && location.city != "") {
-                    (fragment.binding as FragmentCityListBinding).locationCityNameTv.text =
+                    fragment.binding.locationCityNameTv.text =
                         location.city
                     ToastUtils.show(fragment, "定位成功!")
                 }

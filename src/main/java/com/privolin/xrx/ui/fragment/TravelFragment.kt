@@ -41,7 +41,7 @@ class TravelFragment : MYBaseFragment<FragmentTravelBinding, BaseViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val binding = mViewBinding as FragmentTravelBinding
+        val binding = mViewBinding
         binding.page = this
         binding.viewModel = viewModelLazy.value
         binding.lifecycleOwner = this

@@ -38,13 +38,13 @@ class HundredFragment : MYBaseFragment<FragmnetHundredBinding, HundredViewModel>
         StatusBarHelper.setupStatusBar(requireActivity())
         StatusBarHelper.setupStatusBarMode(requireActivity())
 
-        (mViewBinding as FragmnetHundredBinding).viewModel = viewModel
-        (mViewBinding as FragmnetHundredBinding).lifecycleOwner = this
-        (mViewBinding as FragmnetHundredBinding).page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
 
         // Bindings are assigned before the ad and list setup so layout expressions can read
         // viewModel and page right away.
-        val adContainer = (mViewBinding as FragmnetHundredBinding).adContainer
+        val adContainer = mViewBinding.adContainer
         // The bottom banner is loaded only when ads are not hidden and its switch is on
         if (AdSwitchUtil.shouldHideAd().not() && AdSwitchUtil.isSwitchOpen("sersure_bottom_banner_ad")) {
             // The container is set as the ad view before fetchAd so the loaded ad has a place to
@@ -58,7 +58,7 @@ class HundredFragment : MYBaseFragment<FragmnetHundredBinding, HundredViewModel>
         // Each selected tab shows a new HundredListFragment of subject type position + 1 (1 全部,
         // 2 待点亮, 3 已点亮), whose view model reads the lit states afresh; the first tab added is
         // selected.
-        val tablayout = (mViewBinding as FragmnetHundredBinding).tablayout
+        val tablayout = mViewBinding.tablayout
         tablayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 childFragmentManager.beginTransaction().replace(

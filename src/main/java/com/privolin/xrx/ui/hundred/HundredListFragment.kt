@@ -28,9 +28,9 @@ class HundredListFragment : MYBaseFragment<FragmnetHundredListBinding, HundredLi
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (mViewBinding as FragmnetHundredListBinding).lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
 
-        val recyclerView = (mViewBinding as FragmnetHundredListBinding).recyclerView
+        val recyclerView = mViewBinding.recyclerView
 
         // Same adapter settings and item layout as HundredFragment, but clicks go to
         // HundredListCallback.
