@@ -64,7 +64,6 @@ class CitySelectActivity : BaseActivity() {
         inputStream.close()
         val json = String(buffer, Charset.forName("UTF-8"))
         // 使用 Moshi 解析 JSON
-        val moshi = MoshiProvider.moshi
         val type = Types.newParameterizedType(List::class.java, CityEntity::class.java)
         val adapter: JsonAdapter<List<CityEntity>> = MoshiProvider.moshi.adapter(type)
         // A null parse result becomes an empty list, so both adapters still receive a list.
@@ -170,7 +169,6 @@ class CitySelectActivity : BaseActivity() {
         // progress until LocationCityHandler reports back.
         viewModel.locationTip.value = "正在定位..."
         viewModel.isLocating.value = true
-        val locationClient = LocationClientManager.locationClient
         LocationClientManager.requestLocation(LocationCityHandler(this))
     }
 }

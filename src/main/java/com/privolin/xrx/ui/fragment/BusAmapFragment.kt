@@ -157,8 +157,6 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             }
         }
         if (bus?.returl_list != null) {
-            val returlList = bus.returl_list?.lineinfo
-            val lineids = returlList?.other_lineid  // 线路id
             // 车辆
             var time = 0
             var distance = 0

@@ -9,7 +9,6 @@ import android.view.View;
 public final class ConsumeTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int index = HomeLocationedFragment.DEFAULT_INDEX;
         return true;
     }
 }

@@ -1,6 +1,5 @@
 package com.privolin.xrx.ui.fragment
 
-import com.amap.api.maps.model.LatLng
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
@@ -21,10 +20,6 @@ internal class GeocodeResultListener(
             && geocodeResult.geocodeAddressList.size > 0) {
             val address = geocodeResult.geocodeAddressList[0]
             if (address != null) {
-                val searchTarget = LatLng(
-                    address.latLonPoint.latitude,
-                    address.latLonPoint.longitude
-                )
                 // Searches stations around the geocoded point while keeping the original query
                 // text.
                 fragment.searchNearbyStations(query, address.latLonPoint)

@@ -24,7 +24,6 @@ public final class RewardCountdownTimer extends CountDownTimer {
 
         @Override // android.os.CountDownTimer
         public final void onFinish() {
-            int zeroValue = TravelFragment.zero;
             // The ad is requested before the dialog is dismissed.
             this.fragment.rewardHelperLazy.getValue().show("REWARD_PLACEMENT_ID", new RewardAutoLoadListener(this.fragment));
             Dialog dialog = this.dialog;

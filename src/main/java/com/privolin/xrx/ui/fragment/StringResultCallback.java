@@ -8,6 +8,5 @@ import android.webkit.ValueCallback;
 public final class StringResultCallback implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(String str) {
-        int index = HomeFragment.DEFAULT_INDEX;
     }
 }

@@ -99,10 +99,6 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                 }
 
                 3 -> {
-                    // Parsed but never read below; the text and the progress bar both use the
-                    // integer parse.
-                    val currentValue = viewModel.air.value?.aqi?.toFloatOrNull() ?: DEFAULT_VALUE
-
                     // 获取aqi的整数值用于文本判断
                     val aqiValue = viewModel.air.value?.aqi?.toIntOrNull() ?: DEFAULT_VALUE
 
