@@ -70,9 +70,9 @@ class GuideActivity : BaseFragment<ActivityGuideBinding>() {
                 return pageImages.size
             }
 
-            override fun onBindViewHolder(holde: RecyclerView.ViewHolder, position: Int) {
+            override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
                 // This cast holds only because onCreateViewHolder always returns a BaseViewHolder.
-                val holder = holde as BaseViewHolder<*>
+                val holder = viewHolder as BaseViewHolder<*>
                 val item = pageImages[position]
                 (holder.binding as ItemBannerGuideBinding).image.setImageResource(item)
             }

@@ -17,9 +17,9 @@ import toast.ToastUtils
 internal class CityManageItemListener(
     private val fragment: CityManageFragment,
 ) : ItemClickListener<PcaCode> {
-    override fun onItemClick(view: View, view1: View, item: PcaCode) {
+    override fun onItemClick(itemView: View, view: View, item: PcaCode) {
         val city = item
-        if (view1.id == R.id.tv_del) {
+        if (view.id == R.id.tv_del) {
             val viewModel = fragment.viewModel
             val list = viewModel.pcaList.value
             // The match is by code, so the object removed is the instance actually held in the

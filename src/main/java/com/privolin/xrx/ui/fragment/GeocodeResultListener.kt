@@ -8,7 +8,7 @@ internal class GeocodeResultListener(
     private val fragment: HomeLocationedFragment,
     private val query: String
 ) : GeocodeSearch.OnGeocodeSearchListener {
-    override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
+    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
 
     }
 

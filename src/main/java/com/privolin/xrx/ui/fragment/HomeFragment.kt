@@ -149,20 +149,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     interface WebEventListener {
-        fun onSubwayStart(cityName: String)
-        fun onSubwayEnd(cityName: String)
+        fun onSubwayStart(station: String)
+        fun onSubwayEnd(station: String)
     }
 
     class WebEventBridge(val onWebEventListener: WebEventListener) {
 
         @JavascriptInterface
-        fun androidSetStart(str: String) {
-            onWebEventListener.onSubwayStart(str)
+        fun androidSetStart(station: String) {
+            onWebEventListener.onSubwayStart(station)
         }
 
         @JavascriptInterface
-        fun androidSetEnd(str: String) {
-            onWebEventListener.onSubwayEnd(str)
+        fun androidSetEnd(station: String) {
+            onWebEventListener.onSubwayEnd(station)
         }
     }
 

@@ -209,7 +209,7 @@ class HomeLocationedFragment :
         }
     }
 
-    override fun onWeatherForecastSearched(localDayWeatherForecastResult: LocalWeatherForecastResult?, i: Int) {
+    override fun onWeatherForecastSearched(localDayWeatherForecastResult: LocalWeatherForecastResult?, rCode: Int) {
 
     }
 
@@ -241,7 +241,7 @@ class HomeLocationedFragment :
         }
     }
 
-    override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+    override fun onPoiItemSearched(poiItem: PoiItem?, rCode: Int) {
     }
 
     override fun onResume() {

@@ -13,10 +13,10 @@ public final class PcaLocalComparator<T> implements Comparator {
      * locality keep their relative order under a stable sort.
      */
     @Override
-    public final int compare(Object obj, Object obj2) {
-        PcaCode it = (PcaCode) obj;
-        Boolean firstNotLocal = Boolean.valueOf(!it.isLocal());
-        PcaCode it2 = (PcaCode) obj2;
-        return ComparisonsKt.compareValues(firstNotLocal, Boolean.valueOf(!it2.isLocal()));
+    public final int compare(Object first, Object second) {
+        PcaCode firstCode = (PcaCode) first;
+        Boolean firstNotLocal = Boolean.valueOf(!firstCode.isLocal());
+        PcaCode secondCode = (PcaCode) second;
+        return ComparisonsKt.compareValues(firstNotLocal, Boolean.valueOf(!secondCode.isLocal()));
     }
 }

@@ -18,13 +18,13 @@ public final class RewardAutoLoadListener implements ATRewardVideoAutoLoadListen
     }
 
     @Override // com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
-    public final void onRewardVideoAutoLoadFail(@Nullable String str, @Nullable AdError adError) {
+    public final void onRewardVideoAutoLoadFail(@Nullable String placementId, @Nullable AdError adError) {
         // The message is shown each time loading fails, and the message does not depend on the
         // error code.
         ToastUtils.show(this.fragment, "视频加载失败，请稍后再试");
     }
 
     @Override // com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
-    public final void onRewardVideoAutoLoaded(@Nullable String str) {
+    public final void onRewardVideoAutoLoaded(@Nullable String placementId) {
     }
 }

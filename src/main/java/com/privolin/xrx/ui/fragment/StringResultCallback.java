@@ -7,6 +7,6 @@ import android.webkit.ValueCallback;
  */
 public final class StringResultCallback implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(String str) {
+    public final void onReceiveValue(String result) {
     }
 }
