@@ -54,11 +54,11 @@ class SearchLocationActivity : BaseActivity() {
 
     private fun setupItemClick() {
         adapter.itemClick { position ->
-            val listIntem = (viewModelInstance() as SearchLocationViewModel).locations.value?.get(position)
-            listIntem?.let {
+            val location = (viewModelInstance() as SearchLocationViewModel).locations.value?.get(position)
+            location?.let {
                 val intent = Intent().apply {
                     putExtra("type", this@SearchLocationActivity.type)
-                    putExtra("location", listIntem)
+                    putExtra("location", location)
                 }
                 // The chosen location goes back to the caller under "location", with "type" saying
                 // which end it is for.

@@ -17,7 +17,7 @@ internal class BusListToggleListener(
      * still flips, but the list stays untouched.
      */
     override fun onClick(v: View?) {
-        val sp: List<String>
+        val buses: List<String>
         val expand: Boolean
 
         // The label reads "展开" while the list is collapsed
@@ -26,20 +26,20 @@ internal class BusListToggleListener(
                 expand = true
                 collaspTv.isSelected = true
                 collaspTv.text = adapter.context.resources.getString(R.string.collapse)
-                sp = nearbyStop.buslist ?: return
+                buses = nearbyStop.buslist ?: return
             }
         } else {
             (holder.binding as ItemNearbyBusBinding).apply {
                 expand = false
                 collaspTv.isSelected = false
                 collaspTv.text = adapter.context.resources.getString(R.string.expand)
-                sp = nearbyStop.buslist ?: return
+                buses = nearbyStop.buslist ?: return
             }
         }
         (holder.binding as ItemNearbyBusBinding).apply {
             // Passes the new expand state, this stop's buses and its title along to redraw the
             // row.
-            adapter.fragment.setupBusList(nearbyBusCollasp, collaspBusNum, sp, nearbyStop.title.toString(), expand)
+            adapter.fragment.setupBusList(nearbyBusCollasp, collaspBusNum, buses, nearbyStop.title.toString(), expand)
         }
     }
 }

@@ -21,15 +21,15 @@ internal class CityManageItemClickListener(private val fragment: WeatherCityMana
                 val cityList = viewModel.cityList
                 // Matches by code rather than by identity, so an item from another list instance
                 // still finds the stored entry.
-                val x = cityList.value?.find { it.code == code.code }
-                if (x != null) {
+                val stored = cityList.value?.find { it.code == code.code }
+                if (stored != null) {
                     cityList.value?.toMutableList()?.let {
-                        it.remove(x)
+                        it.remove(stored)
                         // Reassigning the same mutated list makes observers see the removal.
                         cityList.value = it
-                        WeatherData.cities.remove(x)
+                        WeatherData.cities.remove(stored)
                         CodeCache.cityCodes
-                            .remove(x)
+                            .remove(stored)
                         // Saves the whole remaining list. The return skips the failure toast
                         // below.
                         CodeCache.saveList(it)

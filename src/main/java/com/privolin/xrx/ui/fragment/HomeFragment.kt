@@ -121,9 +121,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         )
         webView.setWebViewClient(HomeWebViewClient(this))
         webView.setWebChromeClient(HomeWebChromeClient())
-        val bundle = CommonConfig.getConfigValue("subway_map_uil")
+        val mapUrl = CommonConfig.getConfigValue("subway_map_uil")
             ?: "https://subway-map.example:36667/share/rail/index.html"
-        webView.loadUrl(bundle)
+        webView.loadUrl(mapUrl)
     }
 
     internal val appViewModel by lazy {

@@ -22,9 +22,9 @@ internal class SwitchObserver(
                 // Any other kind requires a BaseListFragment target and a Boolean value. Null
                 // values are ignored.
                 val fragment = target as BaseListFragment<*>
-                val value1 = value as Boolean?
-                if (value1 != null) {
-                    fragment.refreshLayout?.isRefreshing = value1
+                val refreshing = value as Boolean?
+                if (refreshing != null) {
+                    fragment.refreshLayout?.isRefreshing = refreshing
                 }
             }
         }

@@ -46,9 +46,9 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                     mBinding.line1.setRotation(40F)
                     // A missing or non-numeric humidity reads as 0, which clamps to the 40 degree
                     // floor and shows the dry state.
-                    val f = viewModel.weatherIndex.value?.humidity?.toFloatOrNull() ?: 0f
+                    val humidity = viewModel.weatherIndex.value?.humidity?.toFloatOrNull() ?: 0f
                     // 湿度换算成指针角度，限定在 40 到 280 之间
-                    var finalAngle = f * 2.8f
+                    var finalAngle = humidity * 2.8f
                     // Humidity times 2.8 gives the needle angle, clamped to 40..280. For example,
                     // 50 gives 140, 10 gives 28 and is raised to 40, and 100 gives 280.
                     finalAngle = when {
@@ -59,11 +59,11 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                     when {
                         // The label uses the raw humidity, not the clamped angle: above 60 is
                         // humid, below 40 is dry, and 40 through 60 inclusive is comfortable.
-                        f > 60f -> {
+                        humidity > 60f -> {
                             mBinding.tvShidu.setText("潮湿")
                             mBinding.imgShidu.setImageResource(R.drawable.temp_ic_cs)
                         }
-                        f < 40f -> {
+                        humidity < 40f -> {
                             mBinding.tvShidu.setText("干燥")
                             mBinding.imgShidu.setImageResource(R.drawable.temp_ic_gsj)
                         }
@@ -73,7 +73,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                             mBinding.imgShidu.setImageResource(R.drawable.temp_ic_ss)
                         }
                     }
-                    viewModel.humidityText.value = "${f.toInt()}%"
+                    viewModel.humidityText.value = "${humidity.toInt()}%"
 
                     // 角度未变化时从 0 开始重新转动
                     val from = if (currentRotation == finalAngle) 0f else currentRotation
