@@ -473,9 +473,9 @@ class FragmentHomeBindingImpl private constructor(
             val intent = Intent(value.requireActivity(), StationInputActivity::class.java)
             // A type of 2 asks StationInputActivity for the end station, while Function0Impl3
             // sends 1 for the start. The result comes back through the fragment's
-            // settingsLauncher.
+            // stationLauncher.
             intent.putExtra("type", 2)
-            value.settingsLauncher.launch(intent)
+            value.stationLauncher.launch(intent)
         }
 
         /**
@@ -535,7 +535,7 @@ class FragmentHomeBindingImpl private constructor(
             }
             val intent = Intent(value.requireActivity(), StationInputActivity::class.java)
             intent.putExtra("type", 1)
-            value.settingsLauncher.launch(intent)
+            value.stationLauncher.launch(intent)
         }
 
         fun setValue(value: HomeFragment?): Function0Impl3? {

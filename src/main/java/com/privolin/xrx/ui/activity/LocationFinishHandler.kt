@@ -13,7 +13,7 @@ class LocationFinishHandler(
      */
     override fun invoke(location: Location) {
         if (location.isSucceed) {
-            activity.appRepository.toastMessage.value = location.city
+            activity.appViewModel.toastMessage.value = location.city
             activity.finish()
         } else {
             ToastUtils.show(activity, "定位失败")

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class NoCityActivity : BaseActivity() {
     private val viewModel: NoCityViewModel by viewModel()
     internal val binding get() = dataBinding() as ActivityNoCityBinding
-    internal val appRepository by lazy { MyApplication.instance.appViewModel }
+    internal val appViewModel by lazy { MyApplication.instance.appViewModel }
 
     override fun bindViews() {
         binding.setOnClickListener(this)

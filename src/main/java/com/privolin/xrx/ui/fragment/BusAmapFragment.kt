@@ -307,7 +307,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
     fun setupStationList(
         recyclerView: WrapWidthRecyclerView,
         busesResList: List<StationsRes>,
-        page: Int
+        arrivedIndex: Int
     ) {
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
@@ -326,9 +326,9 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             ) {
                 super.onBindViewHolder(holder, position)
                 val binding = holder.binding as ItemBusStationBinding
-                // page is the 1-based arrived index, so position + 1 is compared with it. When
-                // page is 0, no item is highlighted.
-                if (page == position + 1) {
+                // arrivedIndex is 1-based, so position + 1 is compared with it. When
+                // arrivedIndex is 0, no item is highlighted.
+                if (arrivedIndex == position + 1) {
                     binding.arrviedStationIv.visibility = View.VISIBLE
                     binding.busStationNameTv.setTextColor(resources.getColor(R.color.color_379EE1))
                 } else {
@@ -347,9 +347,9 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         adapter.submitList(busesResList)
         recyclerView.adapter = adapter
         recyclerView.adapter?.notifyDataSetChanged()
-        // From page 3 onward the list scrolls to page - 2, which is the item just before the
-        // arrived station in 0-based positions. For page 0, 1 or 2 it scrolls to page itself.
-        recyclerView.layoutManager!!.scrollToPosition(if (page > 2) page - 2 else page)
+        // From arrivedIndex 3 onward the list scrolls to arrivedIndex - 2, the item just before the
+        // arrived station in 0-based positions. For 0, 1 or 2 it scrolls to arrivedIndex itself.
+        recyclerView.layoutManager!!.scrollToPosition(if (arrivedIndex > 2) arrivedIndex - 2 else arrivedIndex)
     }
 
     /**

@@ -171,7 +171,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     }
 
-    val settingsLauncher = registerForActivityResult(
+    val stationLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         // StationInputActivity returns the picked station with the end it is for (1 start, 2 end)

@@ -48,7 +48,7 @@ class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
 
     }
 
-    private val loginLauncher = registerForActivityResult(
+    private val locationLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
 
@@ -67,7 +67,7 @@ class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
     private fun pickLocation(type: Int) {
         val intent = Intent(requireActivity(), SearchLocationActivity::class.java)
         intent.putExtra("type", type)
-        loginLauncher.launch(intent)
+        locationLauncher.launch(intent)
     }
 
     fun clickStart() {

@@ -9,7 +9,7 @@ import com.privolin.xrx.data.entity.NearbyBusBean
  */
 
 class NearbyBusClickListener(private val fragment: HomeLocationedFragment,
-                             private val nearbyBusBean: List<NearbyBusBean>,
+                             private val nearbyBuses: List<NearbyBusBean>,
                              private val position: Int,
                              private val stationName:String
 ) :
@@ -22,7 +22,7 @@ class NearbyBusClickListener(private val fragment: HomeLocationedFragment,
     override fun onClick(v: View) {
         // 保存当前所在城市地址并告知下一页
         fragment.latLng?.also { location ->
-            nearbyBusBean[position].also {
+            nearbyBuses[position].also {
                 val intentBuilder = IntentBuilder(fragment)
                 intentBuilder.requestCode = 1101
                 intentBuilder.put("intent_near_by_bus_bean", it)
@@ -30,7 +30,7 @@ class NearbyBusClickListener(private val fragment: HomeLocationedFragment,
                 intentBuilder.put("intent_lu_xian_bus_lng", location)
                 intentBuilder.put("intent_lu_xian_bus_station", stationName)
                 // The whole nearby list is passed along with the single selected entry.
-                intentBuilder.put("intent_luxian_nearby_buslist", nearbyBusBean)
+                intentBuilder.put("intent_luxian_nearby_buslist", nearbyBuses)
                 intentBuilder.startFragment(BusAmapFragment::class.java)
             }
         }

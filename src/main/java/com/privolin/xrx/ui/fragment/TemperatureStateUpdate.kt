@@ -13,11 +13,11 @@ internal class TemperatureStateUpdate(
      */
     override fun invoke(data: Hour24?) {
         // A missing or non-numeric temp counts as 0.
-        val percentage = fragment.viewModel.hour24.value?.temp?.toIntOrNull() ?: 0
+        val temperature = fragment.viewModel.hour24.value?.temp?.toIntOrNull() ?: 0
         // Clamped to 0..50 for the view. For example, -3 gives 0 and 60 gives 50, while the
         // colours use the unclamped value.
-        val progress = percentage.coerceAtLeast(0).coerceAtMost(50)
-        val (startColor, endColor) = computeGradientColors(percentage)
+        val progress = temperature.coerceAtLeast(0).coerceAtMost(50)
+        val (startColor, endColor) = computeGradientColors(temperature)
 
         fragment.binding.temperatureView.setStartAndEndColor(progress, startColor, endColor)
         // The background and label use tempEx2, not temp, so they can disagree with the gradient
@@ -54,10 +54,10 @@ internal class TemperatureStateUpdate(
      * Up to 5 gives blue, 6 to 25 gives orange, above 25 gives red. So 25 is orange here but
      * counts as high above.
      */
-    private fun computeGradientColors(percentage: Int): Pair<String, String> {
+    private fun computeGradientColors(temperature: Int): Pair<String, String> {
         return when {
-            percentage <= 5 -> "#77B6FB" to "#9DD3FD"
-            percentage <= 25 -> "#F7B85C" to "#F1D07D"
+            temperature <= 5 -> "#77B6FB" to "#9DD3FD"
+            temperature <= 25 -> "#F7B85C" to "#F1D07D"
             else -> "#F57D4B" to "#F29F7B"
         }
     }
