@@ -94,7 +94,7 @@ class CitySelectActivity : BaseActivity() {
     override fun onResumeAction() {
         cityAdapter.itemClick {
             // The click position indexes allCityList. This holds because cityAdapter was given
-            // the same list in s().
+            // the same list in initListeners().
             viewModel.allCityList.value?.get(it)?.let { item ->
                 appViewModel.toastMessage.value = item.cityname
                 ToastUtils.show(this, item.cityname)

@@ -172,7 +172,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                             if (stationName.contains(stationNameIn)){
                                 // arrivedIndex is 1-based, so 0 means no station matched. A
                                 // substring match is used, and any later station whose name is
-                                // contained in mcurrentStationName overrides an earlier match.
+                                // contained in locationText overrides an earlier match.
                                 arrivedIndex = i + 1
                             }
                         }
@@ -239,7 +239,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                             // half throws NumberFormatException.
                             val lat = it[i].lng_lat!!.split(";")[1].toDouble()
                             val lngLat = LatLng(lat, lon)
-                            // A station counts as the current one when b_2.a returns 0 or 1 for
+                            // A station counts as the current one when distanceKm returns 0 or 1 for
                             // the viewmodel location and that station. When several stations
                             // match, the last one in list order wins, because arrivedIndex is
                             // overwritten on each match.
