@@ -9,7 +9,7 @@ import com.privolin.xrx.databinding.ItemNearbyBusBinding
 
 internal class BusListToggleListener(
     private val holder: BaseViewHolder<*>,
-    private val adapter: HomeLocationedFragment.MyBaseAdapter,
+    private val adapter: HomeLocationedFragment.NearbyStopAdapter,
     private val nearbyStop: PtnearList
 ) : View.OnClickListener {
     /**

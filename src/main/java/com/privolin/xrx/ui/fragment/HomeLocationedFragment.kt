@@ -75,7 +75,7 @@ class HomeLocationedFragment :
     var weatherSearch: WeatherSearch? = null
     var weatherSearchQuery: WeatherSearchQuery? = null
 
-    var myBaseAdapter: MyBaseAdapter? = null
+    var nearbyStopAdapter: NearbyStopAdapter? = null
     var nearBusNameAdapter:NearBusNameAdapter? = null
     lateinit var poiResult: PoiResult
     lateinit var poiQuery: PoiSearch.Query
@@ -131,7 +131,7 @@ class HomeLocationedFragment :
                         currentCity?.cityid = cityList[i].cityid
                     }
                 }
-                myBaseAdapter?.notifyDataSetChanged() // stops listed before the city id was known look their lines up again
+                nearbyStopAdapter?.notifyDataSetChanged() // stops listed before the city id was known look their lines up again
             }
         } else {
             ToastUtils.show(this, "定位城市为空！")
@@ -230,10 +230,10 @@ class HomeLocationedFragment :
                         }
                         nearStations?.let {
                             binding.nearyStationBusRv.layoutManager = LinearLayoutManager(context)
-                            myBaseAdapter = context?.let { ctx -> MyBaseAdapter(ctx, this, it) }
-                            myBaseAdapter?.submitList(it)
-                            binding.nearyStationBusRv.adapter = myBaseAdapter
-                            myBaseAdapter!!.notifyDataSetChanged()
+                            nearbyStopAdapter = context?.let { ctx -> NearbyStopAdapter(ctx, this, it) }
+                            nearbyStopAdapter?.submitList(it)
+                            binding.nearyStationBusRv.adapter = nearbyStopAdapter
+                            nearbyStopAdapter!!.notifyDataSetChanged()
                         }
                     }
                 }
@@ -320,8 +320,8 @@ class HomeLocationedFragment :
         collaspRecycleView.adapter = nearBusNameAdapter
     }
 
-    class MyBaseAdapter(val context: Context, val fragment: HomeLocationedFragment, list: ArrayList<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(BR.item, diffItemCallback = ListHelper.getSimpleItemCallback()) {
-        val buses: List<PtnearList>? = list
+    class NearbyStopAdapter(val context: Context, val fragment: HomeLocationedFragment, list: ArrayList<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(BR.item, diffItemCallback = ListHelper.getSimpleItemCallback()) {
+        val stops: List<PtnearList>? = list
 
         override fun getLayoutId(): Int {
             return R.layout.item_nearby_bus
@@ -332,12 +332,12 @@ class HomeLocationedFragment :
             position: Int
         ) {
             super.onBindViewHolder(holder, position)
-            buses?.let {
+            stops?.let {
                 if (position >= 0 && position < it.size) {
                     val nearbyBus = it[position]
                     if (nearbyBus != null) {
                         val itemView = holder.binding
-                        itemView.totalBusTv.text = "共" + buses.size.toString() + "个站台"
+                        itemView.totalBusTv.text = "共" + stops.size.toString() + "个站台"
                         val layoutManager = GridLayoutManager(context,4)
                         itemView.collaspBusNum.layoutManager = layoutManager
                         itemView.nearbyBusCollasp.layoutManager = LinearLayoutManager(context)
