@@ -102,21 +102,21 @@ class LineDetailAdapter : BaseQuickAdapter<SchemeBusStep, BaseDataBindingHolder<
         fun addBusStationView(it: ItemLineDetailBinding, busStationItem: BusStationItem) {
             // Inflated without a parent and then appended to expandContent, so rows appear in the
             // order of the calls.
-            val ll = View.inflate(it.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
-            val busStation_name = ll.findViewById<TextView>(R.id.subBusStationName)!!
-            busStation_name.text = busStationItem.busStationName
-            it.expandContent.addView(ll)
+            val row = View.inflate(it.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
+            val nameView = row.findViewById<TextView>(R.id.subBusStationName)!!
+            nameView.text = busStationItem.busStationName
+            it.expandContent.addView(row)
         }
         fun addRailwayStationView(it: ItemLineDetailBinding, railwayStationItem: RailwayStationItem) {
-            val ll = View.inflate(it.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
-            val busStation_name = ll.findViewById<TextView>(R.id.subBusStationName)!!
+            val row = View.inflate(it.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
+            val nameView = row.findViewById<TextView>(R.id.subBusStationName)!!
             val stationName = railwayStationItem.name
             val time = railwayStationItem.time
             // a colon goes between the first two characters of the time and the rest
             val first = time.substring(0, 2)
             val last = time.substring(2, time.length)
-            busStation_name.text = "$stationName ${first}:${last}"
-            it.expandContent.addView(ll)
+            nameView.text = "$stationName ${first}:${last}"
+            it.expandContent.addView(row)
         }
         // Shows the stations of a bus or railway step, or hides them again when already shown
         fun updateExpandContent(it: ItemLineDetailBinding, item: SchemeBusStep) {

@@ -144,19 +144,19 @@ class HomeLocationedFragment :
             when (requestCode) {
                 1102 -> if (data != null && data.extras != null) {
                     if (data.hasExtra("intent_city_name")) {
-                        val cityName1 = data.getStringExtra("intent_city_name")
+                        val cityName = data.getStringExtra("intent_city_name")
                         if (homeViewModel.cityList!!.size > 0) {
                             homeViewModel.cityList!!.forEachIndexed { _, city ->
-                                if (cityName1 == city.city) {
+                                if (cityName == city.city) {
                                     currentCity?.city = city.city
                                     currentCity?.cityid = city.cityid
                                 }
                             }
                         }
-                        appViewModel.toastMessage.value = cityName1
-                        cityName1?.let { searchWeather(it) }
-                        val name = cityName1.toString()
-                        val city = cityName1.toString()
+                        appViewModel.toastMessage.value = cityName
+                        cityName?.let { searchWeather(it) }
+                        val name = cityName.toString()
+                        val city = cityName.toString()
                         val geocoderSearch = GeocodeSearch(context)
                         geocoderSearch.setOnGeocodeSearchListener(GeocodeResultListener(this,city))
                         val query = GeocodeQuery(name, city)
