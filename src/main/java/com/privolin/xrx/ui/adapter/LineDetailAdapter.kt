@@ -99,16 +99,16 @@ class LineDetailAdapter : BaseQuickAdapter<SchemeBusStep, BaseDataBindingHolder<
     }
 
     companion object {
-        fun addBusStationView(it: ItemLineDetailBinding, busStationItem: BusStationItem) {
+        fun addBusStationView(binding: ItemLineDetailBinding, busStationItem: BusStationItem) {
             // Inflated without a parent and then appended to expandContent, so rows appear in the
             // order of the calls.
-            val row = View.inflate(it.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
+            val row = View.inflate(binding.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
             val nameView = row.findViewById<TextView>(R.id.subBusStationName)!!
             nameView.text = busStationItem.busStationName
-            it.expandContent.addView(row)
+            binding.expandContent.addView(row)
         }
-        fun addRailwayStationView(it: ItemLineDetailBinding, railwayStationItem: RailwayStationItem) {
-            val row = View.inflate(it.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
+        fun addRailwayStationView(binding: ItemLineDetailBinding, railwayStationItem: RailwayStationItem) {
+            val row = View.inflate(binding.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
             val nameView = row.findViewById<TextView>(R.id.subBusStationName)!!
             val stationName = railwayStationItem.name
             val time = railwayStationItem.time
@@ -116,41 +116,41 @@ class LineDetailAdapter : BaseQuickAdapter<SchemeBusStep, BaseDataBindingHolder<
             val first = time.substring(0, 2)
             val last = time.substring(2, time.length)
             nameView.text = "$stationName ${first}:${last}"
-            it.expandContent.addView(row)
+            binding.expandContent.addView(row)
         }
         // Shows the stations of a bus or railway step, or hides them again when already shown
-        fun updateExpandContent(it: ItemLineDetailBinding, item: SchemeBusStep) {
+        fun updateExpandContent(binding: ItemLineDetailBinding, item: SchemeBusStep) {
             if (item.isBus) {
                 // An empty expandContent counts as collapsed. The list is built as departure,
                 // passed stations, then arrival; otherwise every child is removed.
-                if (it.expandContent.childCount == 0) {
-                    it.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_top)
+                if (binding.expandContent.childCount == 0) {
+                    binding.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_top)
                     val startStation = item.busLine.departureBusStation
-                    addBusStationView(it, startStation)
+                    addBusStationView(binding, startStation)
                     for(busStationItem in item.busLine.passStations) {
-                        addBusStationView(it, busStationItem)
+                        addBusStationView(binding, busStationItem)
                     }
                     val endStation = item.busLine.arrivalBusStation
-                    addBusStationView(it, endStation)
+                    addBusStationView(binding, endStation)
                 } else {
-                    it.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_bottom)
-                    it.expandContent.removeAllViews()
+                    binding.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_bottom)
+                    binding.expandContent.removeAllViews()
                 }
             } else if (item.isRailway) {
                 // Same toggle as for bus steps, built as the departure stop, the via stops, then
                 // the arrival stop.
-                if (it.expandContent.childCount == 0) {
-                    it.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_top)
+                if (binding.expandContent.childCount == 0) {
+                    binding.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_top)
                     val startStation = item.railway.departurestop
-                    addRailwayStationView(it, startStation)
+                    addRailwayStationView(binding, startStation)
                     for (railwayStationItem in item.railway.viastops) {
-                        addRailwayStationView(it, railwayStationItem)
+                        addRailwayStationView(binding, railwayStationItem)
                     }
                     val endStation = item.railway.arrivalstop
-                    addRailwayStationView(it, endStation)
+                    addRailwayStationView(binding, endStation)
                 } else {
-                    it.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_bottom)
-                    it.expandContent.removeAllViews()
+                    binding.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_bottom)
+                    binding.expandContent.removeAllViews()
                 }
             }
         }
