@@ -6,7 +6,6 @@ import android.widget.TextView
 
 import com.amap.api.services.busline.BusStationItem
 import com.amap.api.services.route.RailwayStationItem
-import com.amap.api.services.route.RouteBusLineItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.privolin.xrx.R
@@ -61,11 +60,11 @@ class LineDetailAdapter : BaseQuickAdapter<SchemeBusStep, BaseDataBindingHolder<
                     it.busDirIcon.setImageResource(R.drawable.ic_xrx_bus)
                     it.busDirIconUp.visibility = View.VISIBLE
                     it.busDirIconDown.visibility = View.VISIBLE
-                    it.busLineName.text = (item.busLines[0] as RouteBusLineItem).busLineName
+                    it.busLineName.text = item.busLines[0].busLineName
                     it.busStationNum.visibility = View.VISIBLE
                     // passStationNum is increased by one before display, so 3 passed stations show
                     // as "4站".
-                    it.busStationNum.text = "${(item.busLines[0] as RouteBusLineItem).passStationNum + 1}站"
+                    it.busStationNum.text = "${item.busLines[0].passStationNum + 1}站"
                     it.busExpandImage.visibility = View.VISIBLE
                     // Returning here keeps the station count and arrow visible; each tap on the
                     // row toggles its station list.
@@ -100,58 +99,58 @@ class LineDetailAdapter : BaseQuickAdapter<SchemeBusStep, BaseDataBindingHolder<
     }
 
     companion object {
-        fun addBusStationView(it: ItemLineDetailBinding, busStationItem: BusStationItem) {
+        fun addBusStationView(binding: ItemLineDetailBinding, busStationItem: BusStationItem) {
             // Inflated without a parent and then appended to expandContent, so rows appear in the
             // order of the calls.
-            val ll = View.inflate(it.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
-            val busStation_name = ll.findViewById<TextView>(R.id.subBusStationName)!!
-            busStation_name.text = busStationItem.busStationName
-            it.expandContent.addView(ll)
+            val row = View.inflate(binding.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
+            val nameView = row.findViewById<TextView>(R.id.subBusStationName)!!
+            nameView.text = busStationItem.busStationName
+            binding.expandContent.addView(row)
         }
-        fun addRailwayStationView(it: ItemLineDetailBinding, railwayStationItem: RailwayStationItem) {
-            val ll = View.inflate(it.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
-            val busStation_name = ll.findViewById<TextView>(R.id.subBusStationName)!!
+        fun addRailwayStationView(binding: ItemLineDetailBinding, railwayStationItem: RailwayStationItem) {
+            val row = View.inflate(binding.root.context, R.layout.item_sub_bus_station, null) as LinearLayout
+            val nameView = row.findViewById<TextView>(R.id.subBusStationName)!!
             val stationName = railwayStationItem.name
             val time = railwayStationItem.time
             // a colon goes between the first two characters of the time and the rest
             val first = time.substring(0, 2)
             val last = time.substring(2, time.length)
-            busStation_name.text = "$stationName ${first}:${last}"
-            it.expandContent.addView(ll)
+            nameView.text = "$stationName ${first}:${last}"
+            binding.expandContent.addView(row)
         }
         // Shows the stations of a bus or railway step, or hides them again when already shown
-        fun updateExpandContent(it: ItemLineDetailBinding, item: SchemeBusStep) {
+        fun updateExpandContent(binding: ItemLineDetailBinding, item: SchemeBusStep) {
             if (item.isBus) {
                 // An empty expandContent counts as collapsed. The list is built as departure,
                 // passed stations, then arrival; otherwise every child is removed.
-                if (it.expandContent.childCount == 0) {
-                    it.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_top)
+                if (binding.expandContent.childCount == 0) {
+                    binding.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_top)
                     val startStation = item.busLine.departureBusStation
-                    addBusStationView(it, startStation)
+                    addBusStationView(binding, startStation)
                     for(busStationItem in item.busLine.passStations) {
-                        addBusStationView(it, busStationItem)
+                        addBusStationView(binding, busStationItem)
                     }
                     val endStation = item.busLine.arrivalBusStation
-                    addBusStationView(it, endStation)
+                    addBusStationView(binding, endStation)
                 } else {
-                    it.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_bottom)
-                    it.expandContent.removeAllViews()
+                    binding.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_bottom)
+                    binding.expandContent.removeAllViews()
                 }
             } else if (item.isRailway) {
                 // Same toggle as for bus steps, built as the departure stop, the via stops, then
                 // the arrival stop.
-                if (it.expandContent.childCount == 0) {
-                    it.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_top)
+                if (binding.expandContent.childCount == 0) {
+                    binding.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_top)
                     val startStation = item.railway.departurestop
-                    addRailwayStationView(it, startStation)
+                    addRailwayStationView(binding, startStation)
                     for (railwayStationItem in item.railway.viastops) {
-                        addRailwayStationView(it, railwayStationItem)
+                        addRailwayStationView(binding, railwayStationItem)
                     }
                     val endStation = item.railway.arrivalstop
-                    addRailwayStationView(it, endStation)
+                    addRailwayStationView(binding, endStation)
                 } else {
-                    it.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_bottom)
-                    it.expandContent.removeAllViews()
+                    binding.busExpandImage.setImageResource(R.drawable.ic_xrx_arrow_bottom)
+                    binding.expandContent.removeAllViews()
                 }
             }
         }

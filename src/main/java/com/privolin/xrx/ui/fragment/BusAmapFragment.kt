@@ -16,6 +16,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.PolylineOptions
 import com.privolin.xrx.util.StationPoints
+import com.privolin.xrx.BR
 import com.privolin.xrx.R
 import com.privolin.xrx.data.entity.BusesRes
 import com.privolin.xrx.data.entity.RtBus
@@ -156,8 +157,6 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             }
         }
         if (bus?.returl_list != null) {
-            val returlList = bus.returl_list?.lineinfo
-            val lineids = returlList?.other_lineid  // 线路id
             // 车辆
             var time = 0
             var distance = 0
@@ -173,7 +172,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                             if (stationName.contains(stationNameIn)){
                                 // arrivedIndex is 1-based, so 0 means no station matched. A
                                 // substring match is used, and any later station whose name is
-                                // contained in mcurrentStationName overrides an earlier match.
+                                // contained in locationText overrides an earlier match.
                                 arrivedIndex = i + 1
                             }
                         }
@@ -240,7 +239,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                             // half throws NumberFormatException.
                             val lat = it[i].lng_lat!!.split(";")[1].toDouble()
                             val lngLat = LatLng(lat, lon)
-                            // A station counts as the current one when b_2.a returns 0 or 1 for
+                            // A station counts as the current one when distanceKm returns 0 or 1 for
                             // the viewmodel location and that station. When several stations
                             // match, the last one in list order wins, because arrivedIndex is
                             // overwritten on each match.
@@ -308,13 +307,13 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
     fun setupStationList(
         recyclerView: WrapWidthRecyclerView,
         busesResList: List<StationsRes>,
-        page: Int
+        arrivedIndex: Int
     ) {
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         recyclerView.layoutManager = layoutManager
         val adapter = object : CommonAdapter<StationsRes>(
-            23,
+            BR.viewModel,
             ListHelper.getSimpleItemCallback()
         ) {
             override fun getLayoutId(): Int {
@@ -327,9 +326,9 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             ) {
                 super.onBindViewHolder(holder, position)
                 val binding = holder.binding as ItemBusStationBinding
-                // page is the 1-based arrived index, so position + 1 is compared with it. When
-                // page is 0, no item is highlighted.
-                if (page == position + 1) {
+                // arrivedIndex is 1-based, so position + 1 is compared with it. When
+                // arrivedIndex is 0, no item is highlighted.
+                if (arrivedIndex == position + 1) {
                     binding.arrviedStationIv.visibility = View.VISIBLE
                     binding.busStationNameTv.setTextColor(resources.getColor(R.color.color_379EE1))
                 } else {
@@ -348,9 +347,9 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         adapter.submitList(busesResList)
         recyclerView.adapter = adapter
         recyclerView.adapter?.notifyDataSetChanged()
-        // From page 3 onward the list scrolls to page - 2, which is the item just before the
-        // arrived station in 0-based positions. For page 0, 1 or 2 it scrolls to page itself.
-        recyclerView.layoutManager!!.scrollToPosition(if (page > 2) page - 2 else page)
+        // From arrivedIndex 3 onward the list scrolls to arrivedIndex - 2, the item just before the
+        // arrived station in 0-based positions. For 0, 1 or 2 it scrolls to arrivedIndex itself.
+        recyclerView.layoutManager!!.scrollToPosition(if (arrivedIndex > 2) arrivedIndex - 2 else arrivedIndex)
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.privolin.xrx.ui.fragment
 
-import com.amap.api.maps.model.LatLng
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
@@ -9,7 +8,7 @@ internal class GeocodeResultListener(
     private val fragment: HomeLocationedFragment,
     private val query: String
 ) : GeocodeSearch.OnGeocodeSearchListener {
-    override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
+    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
 
     }
 
@@ -21,10 +20,6 @@ internal class GeocodeResultListener(
             && geocodeResult.geocodeAddressList.size > 0) {
             val address = geocodeResult.geocodeAddressList[0]
             if (address != null) {
-                val searchTarget = LatLng(
-                    address.latLonPoint.latitude,
-                    address.latLonPoint.longitude
-                )
                 // Searches stations around the geocoded point while keeping the original query
                 // text.
                 fragment.searchNearbyStations(query, address.latLonPoint)

@@ -121,9 +121,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         )
         webView.setWebViewClient(HomeWebViewClient(this))
         webView.setWebChromeClient(HomeWebChromeClient())
-        val bundle = CommonConfig.getConfigValue("subway_map_uil")
+        val mapUrl = CommonConfig.getConfigValue("subway_map_uil")
             ?: "https://subway-map.example:36667/share/rail/index.html"
-        webView.loadUrl(bundle)
+        webView.loadUrl(mapUrl)
     }
 
     internal val appViewModel by lazy {
@@ -149,20 +149,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     interface WebEventListener {
-        fun onSubwayStart(cityName: String)
-        fun onSubwayEnd(cityName: String)
+        fun onSubwayStart(station: String)
+        fun onSubwayEnd(station: String)
     }
 
     class WebEventBridge(val onWebEventListener: WebEventListener) {
 
         @JavascriptInterface
-        fun androidSetStart(str: String) {
-            onWebEventListener.onSubwayStart(str)
+        fun androidSetStart(station: String) {
+            onWebEventListener.onSubwayStart(station)
         }
 
         @JavascriptInterface
-        fun androidSetEnd(str: String) {
-            onWebEventListener.onSubwayEnd(str)
+        fun androidSetEnd(station: String) {
+            onWebEventListener.onSubwayEnd(station)
         }
     }
 
@@ -171,7 +171,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     }
 
-    val settingsLauncher = registerForActivityResult(
+    val stationLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         // StationInputActivity returns the picked station with the end it is for (1 start, 2 end)

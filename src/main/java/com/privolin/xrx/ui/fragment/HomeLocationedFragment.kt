@@ -75,7 +75,7 @@ class HomeLocationedFragment :
     var weatherSearch: WeatherSearch? = null
     var weatherSearchQuery: WeatherSearchQuery? = null
 
-    var myBaseAdapter: MyBaseAdapter? = null
+    var nearbyStopAdapter: NearbyStopAdapter? = null
     var nearBusNameAdapter:NearBusNameAdapter? = null
     lateinit var poiResult: PoiResult
     lateinit var poiQuery: PoiSearch.Query
@@ -131,7 +131,7 @@ class HomeLocationedFragment :
                         currentCity?.cityid = cityList[i].cityid
                     }
                 }
-                myBaseAdapter?.notifyDataSetChanged() // stops listed before the city id was known look their lines up again
+                nearbyStopAdapter?.notifyDataSetChanged() // stops listed before the city id was known look their lines up again
             }
         } else {
             ToastUtils.show(this, "定位城市为空！")
@@ -144,19 +144,19 @@ class HomeLocationedFragment :
             when (requestCode) {
                 1102 -> if (data != null && data.extras != null) {
                     if (data.hasExtra("intent_city_name")) {
-                        val cityName1 = data.getStringExtra("intent_city_name")
+                        val cityName = data.getStringExtra("intent_city_name")
                         if (homeViewModel.cityList!!.size > 0) {
                             homeViewModel.cityList!!.forEachIndexed { _, city ->
-                                if (cityName1 == city.city) {
+                                if (cityName == city.city) {
                                     currentCity?.city = city.city
                                     currentCity?.cityid = city.cityid
                                 }
                             }
                         }
-                        appViewModel.city.value = cityName1
-                        cityName1?.let { searchWeather(it) }
-                        val name = cityName1.toString()
-                        val city = cityName1.toString()
+                        appViewModel.city.value = cityName
+                        cityName?.let { searchWeather(it) }
+                        val name = cityName.toString()
+                        val city = cityName.toString()
                         val geocoderSearch = GeocodeSearch(context)
                         geocoderSearch.setOnGeocodeSearchListener(GeocodeResultListener(this,city))
                         val query = GeocodeQuery(name, city)
@@ -209,7 +209,7 @@ class HomeLocationedFragment :
         }
     }
 
-    override fun onWeatherForecastSearched(localDayWeatherForecastResult: LocalWeatherForecastResult?, i: Int) {
+    override fun onWeatherForecastSearched(localDayWeatherForecastResult: LocalWeatherForecastResult?, rCode: Int) {
 
     }
 
@@ -230,10 +230,10 @@ class HomeLocationedFragment :
                         }
                         nearStations?.let {
                             binding.nearyStationBusRv.layoutManager = LinearLayoutManager(context)
-                            myBaseAdapter = context?.let { ctx -> MyBaseAdapter(ctx, this, it) }
-                            myBaseAdapter?.submitList(it)
-                            binding.nearyStationBusRv.adapter = myBaseAdapter
-                            myBaseAdapter!!.notifyDataSetChanged()
+                            nearbyStopAdapter = context?.let { ctx -> NearbyStopAdapter(ctx, this, it) }
+                            nearbyStopAdapter?.submitList(it)
+                            binding.nearyStationBusRv.adapter = nearbyStopAdapter
+                            nearbyStopAdapter!!.notifyDataSetChanged()
                         }
                     }
                 }
@@ -241,7 +241,7 @@ class HomeLocationedFragment :
         }
     }
 
-    override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+    override fun onPoiItemSearched(poiItem: PoiItem?, rCode: Int) {
     }
 
     override fun onResume() {
@@ -320,8 +320,8 @@ class HomeLocationedFragment :
         collaspRecycleView.adapter = nearBusNameAdapter
     }
 
-    class MyBaseAdapter(val context: Context, val fragment: HomeLocationedFragment, list: ArrayList<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(BR.item, diffItemCallback = ListHelper.getSimpleItemCallback()) {
-        val buses: List<PtnearList>? = list
+    class NearbyStopAdapter(val context: Context, val fragment: HomeLocationedFragment, list: ArrayList<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(BR.item, diffItemCallback = ListHelper.getSimpleItemCallback()) {
+        val stops: List<PtnearList>? = list
 
         override fun getLayoutId(): Int {
             return R.layout.item_nearby_bus
@@ -332,12 +332,12 @@ class HomeLocationedFragment :
             position: Int
         ) {
             super.onBindViewHolder(holder, position)
-            buses?.let {
+            stops?.let {
                 if (position >= 0 && position < it.size) {
                     val nearbyBus = it[position]
                     if (nearbyBus != null) {
                         val itemView = holder.binding
-                        itemView.totalBusTv.text = "共" + buses.size.toString() + "个站台"
+                        itemView.totalBusTv.text = "共" + stops.size.toString() + "个站台"
                         val layoutManager = GridLayoutManager(context,4)
                         itemView.collaspBusNum.layoutManager = layoutManager
                         itemView.nearbyBusCollasp.layoutManager = LinearLayoutManager(context)
