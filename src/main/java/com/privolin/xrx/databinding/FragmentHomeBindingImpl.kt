@@ -280,20 +280,20 @@ class FragmentHomeBindingImpl private constructor(
 
     override fun executeBindings() {
         var viewModelStart: String? = null
-        var clickListener5: Function0Impl6? = null
+        var onClickListenerSearch: Function0Impl6? = null
         var showMap = false
-        var clickListener2: Function0Impl? = null
-        var clickListener4: Function0Impl3? = null
+        var onClickListenerEnd: Function0Impl? = null
+        var onClickListenerStart: Function0Impl3? = null
         var viewModelTemperatureText: String? = null
-        var clickListener7: Function0Impl4? = null
+        var onClickListenerCity: Function0Impl4? = null
         var appViewModelCity: String? = null
-        var clickListener6: Function0Impl5? = null
+        var onClickListenerBackToMap: Function0Impl5? = null
         var viewModelWeatherIcon = 0
-        var clickListener3: Function0Impl2? = null
+        var onClickListenerReversal: Function0Impl2? = null
         var viewModelEnd: String? = null
-        var clickListener: Function0Impl1? = null
+        var onClickListenerClear: Function0Impl1? = null
         var viewModelWeatherText: String? = null
-        var wvClick: OnClickListenerImpl? = null
+        var onClickListenerVip: OnClickListenerImpl? = null
         val dirtyFlags: Long
         // The flags are copied and cleared under the lock. A change that arrives while bindings
         // run sets a fresh bit and gets its own pass, rather than being wiped out.
@@ -324,61 +324,61 @@ class FragmentHomeBindingImpl private constructor(
             // Each listener object is created once and reused. Only the fragment it points to is
             // swapped, so rebinding does not allocate new listeners.
             if (endListener == null) {
-                clickListener2 = Function0Impl()
-                endListener = clickListener2
+                onClickListenerEnd = Function0Impl()
+                endListener = onClickListenerEnd
             } else {
-                clickListener2 = endListener
+                onClickListenerEnd = endListener
             }
-            clickListener2 = clickListener2!!.setValue(onClickListener)
+            onClickListenerEnd = onClickListenerEnd!!.setValue(onClickListener)
             if (clearListener == null) {
-                clickListener = Function0Impl1()
-                clearListener = clickListener
+                onClickListenerClear = Function0Impl1()
+                clearListener = onClickListenerClear
             } else {
-                clickListener = clearListener
+                onClickListenerClear = clearListener
             }
-            clickListener = clickListener!!.setValue(onClickListener)
+            onClickListenerClear = onClickListenerClear!!.setValue(onClickListener)
             if (reversalListener == null) {
-                clickListener3 = Function0Impl2()
-                reversalListener = clickListener3
+                onClickListenerReversal = Function0Impl2()
+                reversalListener = onClickListenerReversal
             } else {
-                clickListener3 = reversalListener
+                onClickListenerReversal = reversalListener
             }
-            clickListener3 = clickListener3!!.setValue(onClickListener)
+            onClickListenerReversal = onClickListenerReversal!!.setValue(onClickListener)
             if (startListener == null) {
-                clickListener4 = Function0Impl3()
-                startListener = clickListener4
+                onClickListenerStart = Function0Impl3()
+                startListener = onClickListenerStart
             } else {
-                clickListener4 = startListener
+                onClickListenerStart = startListener
             }
-            clickListener4 = clickListener4!!.setValue(onClickListener)
+            onClickListenerStart = onClickListenerStart!!.setValue(onClickListener)
             if (vipListener == null) {
-                wvClick = OnClickListenerImpl()
-                vipListener = wvClick
+                onClickListenerVip = OnClickListenerImpl()
+                vipListener = onClickListenerVip
             } else {
-                wvClick = vipListener
+                onClickListenerVip = vipListener
             }
-            wvClick = wvClick!!.setValue(onClickListener)
+            onClickListenerVip = onClickListenerVip!!.setValue(onClickListener)
             if (cityListener == null) {
-                clickListener7 = Function0Impl4()
-                cityListener = clickListener7
+                onClickListenerCity = Function0Impl4()
+                cityListener = onClickListenerCity
             } else {
-                clickListener7 = cityListener
+                onClickListenerCity = cityListener
             }
-            clickListener7 = clickListener7!!.setValue(onClickListener)
+            onClickListenerCity = onClickListenerCity!!.setValue(onClickListener)
             if (backToMapListener == null) {
-                clickListener6 = Function0Impl5()
-                backToMapListener = clickListener6
+                onClickListenerBackToMap = Function0Impl5()
+                backToMapListener = onClickListenerBackToMap
             } else {
-                clickListener6 = backToMapListener
+                onClickListenerBackToMap = backToMapListener
             }
-            clickListener6 = clickListener6!!.setValue(onClickListener)
+            onClickListenerBackToMap = onClickListenerBackToMap!!.setValue(onClickListener)
             if (searchListener == null) {
-                clickListener5 = Function0Impl6()
-                searchListener = clickListener5
+                onClickListenerSearch = Function0Impl6()
+                searchListener = onClickListenerSearch
             } else {
-                clickListener5 = searchListener
+                onClickListenerSearch = searchListener
             }
-            clickListener5 = clickListener5!!.setValue(onClickListener)
+            onClickListenerSearch = onClickListenerSearch!!.setValue(onClickListener)
         }
         // 0x677 is the union of the view-model masks below: 0x400, 0x200 and the LiveData bits
         // 0x1, 0x2, 0x4, 0x10, 0x20 and 0x40.
@@ -428,14 +428,14 @@ class FragmentHomeBindingImpl private constructor(
         // The views are written only after every value has been computed. A view whose mask bit is
         // clear keeps its current content.
         if (dirtyFlags and 0x500L != 0L) {
-            ClickBindingAdapter.setOnClick(this.ivVip, wvClick)
-            ClickBindingAdapter.setOnClick(this.mboundView10, clickListener2)
-            ClickBindingAdapter.setOnClick(this.mboundView11, clickListener5)
-            ClickBindingAdapter.setOnClick(this.mboundView12, clickListener)
-            ClickBindingAdapter.setOnClick(this.mboundView3, clickListener7)
-            ClickBindingAdapter.setOnClick(this.mboundView7, clickListener6)
-            ClickBindingAdapter.setOnClick(this.mboundView8, clickListener4)
-            ClickBindingAdapter.setOnClick(this.mboundView9, clickListener3)
+            ClickBindingAdapter.setOnClick(this.ivVip, onClickListenerVip)
+            ClickBindingAdapter.setOnClick(this.mboundView10, onClickListenerEnd)
+            ClickBindingAdapter.setOnClick(this.mboundView11, onClickListenerSearch)
+            ClickBindingAdapter.setOnClick(this.mboundView12, onClickListenerClear)
+            ClickBindingAdapter.setOnClick(this.mboundView3, onClickListenerCity)
+            ClickBindingAdapter.setOnClick(this.mboundView7, onClickListenerBackToMap)
+            ClickBindingAdapter.setOnClick(this.mboundView8, onClickListenerStart)
+            ClickBindingAdapter.setOnClick(this.mboundView9, onClickListenerReversal)
         }
         if (dirtyFlags and 0x601L != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelTemperatureText)
