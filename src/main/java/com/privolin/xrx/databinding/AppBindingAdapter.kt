@@ -39,10 +39,10 @@ fun setBusPathTitle(textView: TextView, busPath: BusPath?) {
             // Builds one title from the steps. Bus lines in a step are joined by " / " and steps
             // are joined by " > ". For example, lines "1路(A-B)" and "2路", then railway "G1(X -
             // Y)", give "1路 / 2路 > G1(X - Y)".
-            val polyline_s =
+            val title =
                 StringBuffer()
             for (step in busPath.steps) {
-                val polyline = StringBuffer()
+                val stepLines = StringBuffer()
                 // 乘坐的公交线路
                 if (step.busLines.size > 0) {
                     for (busLine in step.busLines) {
@@ -52,27 +52,25 @@ fun setBusPathTitle(textView: TextView, busPath: BusPath?) {
                         val lineName: String = busLine.busLineName ?: ""
                         // This drops every parenthesised part of the line name, so "1路(A-B)"
                         // becomes "1路".
-                        polyline.append(lineName.replace(Regex("\\(.*?\\)"), ""))
-                        polyline.append(" / ")
+                        stepLines.append(lineName.replace(Regex("\\(.*?\\)"), ""))
+                        stepLines.append(" / ")
                     }
                     // Removes the trailing " / " that the loop appends after the last line.
-                    val str = polyline.removeSuffix(" / ")
-                    polyline_s.append(str)
-                    polyline_s.append(" > ")
+                    title.append(stepLines.removeSuffix(" / "))
+                    title.append(" > ")
                 }
                 if (step.getRailway() != null) {
                     val railway: RouteRailwayItem = step.getRailway()
-                    polyline_s.append(
+                    title.append(
                         "${railway.getTrip()}(" +
                                 railway.getDeparturestop().getName() + " - "
                                 + railway.getArrivalstop().getName() + ")"
                     )
-                    polyline_s.append(" > ")
+                    title.append(" > ")
                 }
             }
             // Removes the final " > " that follows the last step; a path of walks alone gives "".
-            val result = polyline_s.removeSuffix(" > ").toString()
-            busPathLines = result
+            busPathLines = title.removeSuffix(" > ").toString()
         }
         textView.text = busPathLines
     }
