@@ -173,20 +173,20 @@ class ActivitySearchLocationBindingImpl private constructor(
                 onClickListenerGoBack = goBackAction?.setValue(onClickListener)
             }
         }
-        var viewModelKeyWorldLiveData: LiveData<String>?
+        var viewModelKeywordData: LiveData<String>?
         if ((dirtyFlags and 0xdL) != 0L) {
             // viewModel.keywordData
             if (viewModel != null) {
-                viewModelKeyWorldLiveData = viewModel.keywordData
+                viewModelKeywordData = viewModel.keywordData
             } else {
-                viewModelKeyWorldLiveData = null
+                viewModelKeywordData = null
             }
             // This re-registers observation on slot 0 so later keyWord updates arrive via
             // onFieldChange. A null value drops the old observer.
-            updateLiveDataRegistration(0, viewModelKeyWorldLiveData)
-            if (viewModelKeyWorldLiveData != null) {
+            updateLiveDataRegistration(0, viewModelKeywordData)
+            if (viewModelKeywordData != null) {
                 // 当前搜索内容
-                viewModelKeyWordDataValue = viewModelKeyWorldLiveData.value
+                viewModelKeyWordDataValue = viewModelKeywordData.value
             }
         }
 
