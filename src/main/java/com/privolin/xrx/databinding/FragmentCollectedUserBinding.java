@@ -64,7 +64,7 @@ public abstract class FragmentCollectedUserBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCollectedUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (FragmentCollectedUserBinding)inflateInternal(inflater, R.layout.fragment_collected_user, parent, attachToParent, bindingComponent);
+    return inflateInternal(inflater, R.layout.fragment_collected_user, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
@@ -73,6 +73,6 @@ public abstract class FragmentCollectedUserBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so layout params from the root are not applied until the caller
     // attaches it.
-    return (FragmentCollectedUserBinding)inflateInternal(inflater, R.layout.fragment_collected_user, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.fragment_collected_user, null, false, bindingComponent);
   }
 }

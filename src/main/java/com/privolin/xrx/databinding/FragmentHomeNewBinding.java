@@ -78,7 +78,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (FragmentHomeNewBinding)inflateInternal(inflater, R.layout.fragment_home_new, parent, attachToParent, bindingComponent);
+    return inflateInternal(inflater, R.layout.fragment_home_new, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
@@ -86,6 +86,6 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
   public static FragmentHomeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the root is inflated detached and without parent layout params.
-    return (FragmentHomeNewBinding)inflateInternal(inflater, R.layout.fragment_home_new, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.fragment_home_new, null, false, bindingComponent);
   }
 }

@@ -78,7 +78,7 @@ public abstract class FragmentPrivacyCenterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPrivacyCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (FragmentPrivacyCenterBinding)inflateInternal(inflater, R.layout.fragment_privacy_center, parent, attachToParent, bindingComponent);
+    return inflateInternal(inflater, R.layout.fragment_privacy_center, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
@@ -86,6 +86,6 @@ public abstract class FragmentPrivacyCenterBinding extends ViewDataBinding {
   public static FragmentPrivacyCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached from any parent, so the root gets no parent layout params yet.
-    return (FragmentPrivacyCenterBinding)inflateInternal(inflater, R.layout.fragment_privacy_center, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.fragment_privacy_center, null, false, bindingComponent);
   }
 }

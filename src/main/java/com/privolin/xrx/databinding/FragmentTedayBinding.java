@@ -168,7 +168,7 @@ public abstract class FragmentTedayBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // 布局资源 ID（fragment_teday）
-        return (FragmentTedayBinding) ViewDataBinding.inflateInternal(
+        return ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.fragment_teday,
                 root, attachToRoot, component);
@@ -183,7 +183,7 @@ public abstract class FragmentTedayBinding extends ViewDataBinding {
     public static FragmentTedayBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentTedayBinding) ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_teday,
                 null, false, component);
     }

@@ -96,7 +96,7 @@ public abstract class FragmnetHundredBinding extends ViewDataBinding {
   @NonNull
   public static FragmnetHundredBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (FragmnetHundredBinding)inflateInternal(inflater, R.layout.fragmnet_hundred, parent, attachToParent, bindingComponent);
+    return inflateInternal(inflater, R.layout.fragmnet_hundred, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
@@ -104,6 +104,6 @@ public abstract class FragmnetHundredBinding extends ViewDataBinding {
   public static FragmnetHundredBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached from any parent, so layout params are applied only once attached.
-    return (FragmnetHundredBinding)inflateInternal(inflater, R.layout.fragmnet_hundred, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.fragmnet_hundred, null, false, bindingComponent);
   }
 }

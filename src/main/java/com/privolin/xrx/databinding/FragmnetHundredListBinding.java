@@ -62,7 +62,7 @@ public abstract class FragmnetHundredListBinding extends ViewDataBinding {
   @NonNull
   public static FragmnetHundredListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (FragmnetHundredListBinding)inflateInternal(inflater, R.layout.fragmnet_hundred_list, parent, attachToParent, bindingComponent);
+    return inflateInternal(inflater, R.layout.fragmnet_hundred_list, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
@@ -70,6 +70,6 @@ public abstract class FragmnetHundredListBinding extends ViewDataBinding {
   public static FragmnetHundredListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached from any parent, so the root gets no parent layout params yet.
-    return (FragmnetHundredListBinding)inflateInternal(inflater, R.layout.fragmnet_hundred_list, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.fragmnet_hundred_list, null, false, bindingComponent);
   }
 }
