@@ -9,6 +9,7 @@ import com.welsalia.base.util.IntentBuilder
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.rainy.dialog.bindDialog
+import com.privolin.xrx.BR
 import com.privolin.xrx.R
 import com.privolin.xrx.databinding.FragmentVipBinding
 import com.privolin.xrx.ui.activity.MainActivity
@@ -57,7 +58,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
     override fun layoutId(): Int? = R.layout.fragment_vip
 
-    override fun viewModelVariableId(): Int? = 23
+    override fun viewModelVariableId(): Int? = BR.viewModel
     /**
      * The fragment arguments, such as "from_guide", are handed to the view model as injection
      * parameters.
