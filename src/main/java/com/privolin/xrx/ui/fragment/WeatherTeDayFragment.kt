@@ -64,8 +64,8 @@ class WeatherTeDayFragment : MYBaseFragment<FragmentTedayBinding, WeatherTeDayVm
                 // new ones.
                 mViewBinding.recyclerViewDay15.getItemDecorationAt(0) as LineChartDecoration
             } .getOrElse {
-                val temp = LineChartDecoration(mViewBinding.recyclerViewDay15)
-                mViewBinding.recyclerViewDay15.addItemDecoration(temp)
+                val decoration = LineChartDecoration(mViewBinding.recyclerViewDay15)
+                mViewBinding.recyclerViewDay15.addItemDecoration(decoration)
                 temp
             }
             itemDecoration.data = valList
