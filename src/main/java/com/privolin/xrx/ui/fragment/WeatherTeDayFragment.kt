@@ -66,7 +66,7 @@ class WeatherTeDayFragment : MYBaseFragment<FragmentTedayBinding, WeatherTeDayVm
             } .getOrElse {
                 val decoration = LineChartDecoration(mViewBinding.recyclerViewDay15)
                 mViewBinding.recyclerViewDay15.addItemDecoration(decoration)
-                temp
+                decoration
             }
             itemDecoration.data = valList
             mDay15Adapter.submitList(it)
